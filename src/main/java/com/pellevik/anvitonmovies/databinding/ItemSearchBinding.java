@@ -1,0 +1,116 @@
+package com.pellevik.anvitonmovies.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pellevik.anvitonmovies.R;
+
+@SuppressWarnings("unused")
+public final class ItemSearchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout constRvTech;
+
+  @NonNull
+  public final ShapeableImageView imgVRvTech;
+
+  @NonNull
+  public final ImageView imgVRvTechPremium;
+
+  @NonNull
+  public final LinearLayout linearRvTechPremium;
+
+  @NonNull
+  public final AppCompatTextView txtRvTech;
+
+  private ItemSearchBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout constRvTech, @NonNull ShapeableImageView imgVRvTech,
+      @NonNull ImageView imgVRvTechPremium, @NonNull LinearLayout linearRvTechPremium,
+      @NonNull AppCompatTextView txtRvTech) {
+    this.rootView = rootView;
+    this.constRvTech = constRvTech;
+    this.imgVRvTech = imgVRvTech;
+    this.imgVRvTechPremium = imgVRvTechPremium;
+    this.linearRvTechPremium = linearRvTechPremium;
+    this.txtRvTech = txtRvTech;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching gives the root that parent's layout params. The
+    // attach is left to the check below.
+    View root = inflater.inflate(R.layout.item_search, parent, false);
+    // A true flag with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSearchBinding bind(@NonNull View rootView) {
+    // Each missing view breaks out with its id for the error below.
+    int id;
+    missingId: {
+      id = R.id.const_rv_tech;
+      ConstraintLayout constRvTech = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
+      if (constRvTech == null) {
+        break missingId;
+      }
+
+      id = R.id.imgV_rv_tech;
+      ShapeableImageView imgVRvTech = ViewBindings.<ShapeableImageView>findChildViewById(rootView, id);
+      if (imgVRvTech == null) {
+        break missingId;
+      }
+
+      id = R.id.imgV_rv_tech_premium;
+      ImageView imgVRvTechPremium = ViewBindings.<ImageView>findChildViewById(rootView, id);
+      if (imgVRvTechPremium == null) {
+        break missingId;
+      }
+
+      // This field is the root view itself, found without a lookup. It is always the same object
+      // that getRoot returns.
+      LinearLayout linearRvTechPremium = (LinearLayout) rootView;
+
+      id = R.id.txt_rv_tech;
+      AppCompatTextView txtRvTech = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
+      if (txtRvTech == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new ItemSearchBinding((LinearLayout) rootView, constRvTech, imgVRvTech,
+          imgVRvTechPremium, linearRvTechPremium, txtRvTech);
+    }
+    // Only the first missing id, in lookup order, appears in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

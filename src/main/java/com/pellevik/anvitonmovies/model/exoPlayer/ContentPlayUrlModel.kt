@@ -1,0 +1,40 @@
+package com.pellevik.anvitonmovies.model.exoPlayer
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.pellevik.anvitonmovies.exoPlayer.ContentPlayUrl
+import java.io.Serializable
+
+/**
+ * Java serialization also needs ContentPlayUrl to be Serializable. A non-null url that isn't fails
+ * with NotSerializableException.
+ */
+class ContentPlayUrlModel: Serializable {
+    @SerializedName("success")
+    @Expose
+    var success: Boolean? = null
+
+    @SerializedName("errcode")
+    @Expose
+    var errcode: String? = null
+
+    @SerializedName("utc")
+    @Expose
+    var utc: String? = null
+
+    @SerializedName("device")
+    @Expose
+    var device: String? = null
+
+    @SerializedName("message")
+    @Expose
+    var message: String? = null
+
+    @SerializedName("url")
+    @Expose
+    var url: ContentPlayUrl? = null
+
+    @SerializedName("nextepisodecontentid")
+    @Expose
+    var nextepisodecontentid: String? = null
+}
