@@ -7,14 +7,14 @@ public final class R {
 	public static final class anim {
 		private anim() {}
 
-		public static final int anim_genrename = 2130771980;
-		public static final int bottom_top_effect = 2130771981;
-		public static final int enter = 2130771998;
-		public static final int fade_in = 2130771999;
-		public static final int slide_in_up_docubyte = 2130772017;
-		public static final int slide_in_up_home = 2130772018;
-		public static final int slide_out_up_docubyte = 2130772019;
-		public static final int slide_out_up_home = 2130772020;
+		public static final int anim_genrename = 2132213772;
+		public static final int bottom_top_effect = 2132213773;
+		public static final int enter = 2132213790;
+		public static final int fade_in = 2132213791;
+		public static final int slide_in_up_docubyte = 2132213809;
+		public static final int slide_in_up_home = 2132213810;
+		public static final int slide_out_up_docubyte = 2132213811;
+		public static final int slide_out_up_home = 2132213812;
 	}
 
 	public static final class animator {
@@ -670,7 +670,7 @@ public final class R {
 	public static final class raw {
 		private raw() {}
 
-		public static final int spalsh_reel_logo = 2131886081;
+		public static final int app_initial_screen = 2131886081;
 	}
 
 	public static final class string {
@@ -683,6 +683,7 @@ public final class R {
 		public static final int about_us = 2131951647;
 		public static final int added_to_watchlist = 2131951648;
 		public static final int and = 2131951649;
+		public static final int api_base_url = 2131952031;
 		public static final int app_name = 2131951651;
 		public static final int apply = 2131951653;
 		public static final int are_you_sure_you_want_to_leave = 2131951654;

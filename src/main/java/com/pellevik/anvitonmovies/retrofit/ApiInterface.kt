@@ -3,6 +3,7 @@ package com.pellevik.anvitonmovies.retrofit
 import android.content.Context
 import android.net.ConnectivityManager
 import com.google.gson.JsonObject
+import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.model.SearchModel
 import com.pellevik.anvitonmovies.model.aboutus.AboutUsModel
 import com.pellevik.anvitonmovies.model.common.CommonErrorModel
@@ -234,7 +235,7 @@ interface ApiInterface {
         fun getInstance(): ApiInterface {
             if (retrofitService == null) {
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.ott-backend.example")
+                    .baseUrl(MyApp.context!!.getString(R.string.api_base_url))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(okHttpClient)
                     .build()
@@ -249,7 +250,7 @@ interface ApiInterface {
         fun getInstanceCaches(): ApiInterface {
             if (retrofitService == null) {
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://api.ott-backend.example")
+                    .baseUrl(MyApp.context!!.getString(R.string.api_base_url))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(okHttpClient_Home)
                     .build()

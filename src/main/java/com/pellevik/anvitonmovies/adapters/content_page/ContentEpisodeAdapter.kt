@@ -66,7 +66,7 @@ class ContentEpisodeAdapter(
                 model.userDuration?.let { userDuration2 ->
                     val userDuration = userDuration2.toInt()
                     model.title?.let { it1 ->
-                        episodeClickListener.clickOnEpisode( model.IDs.toString(),
+                        episodeClickListener.clickOnEpisode( model.iDs.toString(),
                             it1,
                             it,userDuration )
                     }

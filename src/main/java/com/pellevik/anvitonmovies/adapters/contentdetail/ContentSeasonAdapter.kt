@@ -47,7 +47,7 @@ class ContentSeasonAdapter(
             notifyDataSetChanged()
 
             // Every season must have non-null IDs, because the !! throws on tap otherwise.
-            seasonClickListener.onSeasonClickListener(model.IDs!!)
+            seasonClickListener.onSeasonClickListener(model.iDs!!)
         }
 
 

@@ -2,7 +2,6 @@ package com.pellevik.anvitonmovies.model.common
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.pellevik.anvitonmovies.model.content_detail.ThumbnailImage
 
 class Episode {
 
@@ -38,5 +37,5 @@ class Episode {
 
     @SerializedName("episodedet_thumbnail_image2")
     @Expose
-    var thumbnailImage2: ThumbnailImage?=null
+    var thumbnailImage2: BannerImage?=null
 }

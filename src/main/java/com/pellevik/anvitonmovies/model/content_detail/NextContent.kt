@@ -183,23 +183,23 @@ class NextContent {
 
     @SerializedName("thumbnail_image1")
     @Expose
-    var thumbnailImage1: ThumbnailImage? = null
+    var thumbnailImage1: BannerImage? = null
 
     @SerializedName("thumbnail_image2")
     @Expose
-    var thumbnailImage2: ThumbnailImage? = null
+    var thumbnailImage2: BannerImage? = null
 
     @SerializedName("preview_image_1")
     @Expose
-    var previewImage1: PreviewImage? = null
+    var previewImage1: BannerImage? = null
 
     @SerializedName("preview_image_2")
     @Expose
-    var previewImage2: PreviewImage? = null
+    var previewImage2: BannerImage? = null
 
     @SerializedName("preview_image_3")
     @Expose
-    var previewImage3: PreviewImage? = null
+    var previewImage3: BannerImage? = null
 
     @SerializedName("genres_assign")
     @Expose

@@ -7,8 +7,6 @@ import com.google.gson.annotations.SerializedName
 import com.pellevik.anvitonmovies.model.common.BannerImage
 import com.pellevik.anvitonmovies.model.common.GenresAssign
 import com.pellevik.anvitonmovies.model.content_detail.Castncrew
-import com.pellevik.anvitonmovies.model.content_detail.PreviewImage
-import com.pellevik.anvitonmovies.model.content_detail.ThumbnailImage
 
 class Content() : Parcelable {
     @SerializedName("awards")
@@ -72,15 +70,15 @@ class Content() : Parcelable {
 
     @SerializedName("preview_image_1")
     @Expose
-    var previewImage1: PreviewImage? = null
+    var previewImage1: BannerImage? = null
 
     @SerializedName("preview_image_2")
     @Expose
-    var previewImage2: PreviewImage? = null
+    var previewImage2: BannerImage? = null
 
     @SerializedName("preview_image_3")
     @Expose
-    var previewImage3: PreviewImage? = null
+    var previewImage3: BannerImage? = null
 
     @SerializedName("preview_url1_vertical_limelight")
     @Expose
@@ -108,11 +106,11 @@ class Content() : Parcelable {
 
     @SerializedName("thumbnail_image1")
     @Expose
-    var thumbnailImage1: ThumbnailImage? = null
+    var thumbnailImage1: BannerImage? = null
 
     @SerializedName("thumbnail_image2")
     @Expose
-    var thumbnailImage2: ThumbnailImage? = null
+    var thumbnailImage2: BannerImage? = null
 
     @SerializedName("vertical_banner")
     @Expose

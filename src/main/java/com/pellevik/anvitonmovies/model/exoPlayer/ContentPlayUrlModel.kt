@@ -2,11 +2,10 @@ package com.pellevik.anvitonmovies.model.exoPlayer
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.pellevik.anvitonmovies.exoPlayer.ContentPlayUrl
 import java.io.Serializable
 
 /**
- * Java serialization also needs ContentPlayUrl to be Serializable. A non-null url that isn't fails
+ * Java serialization also needs VideoUrl to be Serializable. A non-null url that isn't fails
  * with NotSerializableException.
  */
 class ContentPlayUrlModel: Serializable {
@@ -32,7 +31,7 @@ class ContentPlayUrlModel: Serializable {
 
     @SerializedName("url")
     @Expose
-    var url: ContentPlayUrl? = null
+    var url: VideoUrl? = null
 
     @SerializedName("nextepisodecontentid")
     @Expose

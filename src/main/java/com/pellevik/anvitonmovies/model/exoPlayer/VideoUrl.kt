@@ -2,11 +2,12 @@ package com.pellevik.anvitonmovies.model.exoPlayer
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * bit_rate is kept as a String exactly as the server sends it.
  */
-class VideoUrl {
+class VideoUrl : Serializable {
     @SerializedName("bit_rate")
     @Expose
     var bitRate: String? = null

@@ -2,6 +2,7 @@ package com.pellevik.anvitonmovies.model.genrelist
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.pellevik.anvitonmovies.model.signup.Topics
 
 class GenreListModel {
     @SerializedName("success")
@@ -18,7 +19,7 @@ class GenreListModel {
      */
     @SerializedName("Genres")
     @Expose
-    var genres: ArrayList<TopicsGenre>? = null
+    var genres: ArrayList<Topics>? = null
 
     @SerializedName("message")
     @Expose

@@ -22,7 +22,7 @@ class MenuData {
 
     @SerializedName("AppMenuGroupName")
     @Expose
-    var AppMenuGroupName: String? = null
+    var appMenuGroupName: String? = null
 
     @SerializedName("AppMenuGroupIcon")
     @Expose
@@ -38,5 +38,5 @@ class MenuData {
 
     @SerializedName("AppMenuItems")
     @Expose
-    var AppMenuItems: ArrayList<MenuItems>? = null
+    var appMenuItems: ArrayList<MenuItems>? = null
 }

@@ -17,41 +17,41 @@ class Plan() : Parcelable{
 
     @SerializedName("ValidityInWords")
     @Expose
-    var ValidityInWords: String? = null
+    var validityInWords: String? = null
 
     @SerializedName("Cost")
     @Expose
-    var Cost: String? = null
+    var cost: String? = null
 
     @SerializedName("Total")
     @Expose
-    var Total: String? = null
+    var total: String? = null
 
     @SerializedName("Discount")
     @Expose
-    var Discount: String? = null
+    var discount: String? = null
 
     @SerializedName("PlanHeading")
     @Expose
-    var PlanHeading: String? = null
+    var planHeading: String? = null
 
     @SerializedName("Description")
     @Expose
-    var Description: String? = null
+    var description: String? = null
 
     @SerializedName("PlanName")
     @Expose
-    var PlanName: String? = null
+    var planName: String? = null
 
     @SerializedName("ButtonText")
     @Expose
-    var ButtonText: String? = null
+    var buttonText: String? = null
     @SerializedName("PlanCode")
     @Expose
-    var PlanCode: String? = null
+    var planCode: String? = null
     @SerializedName("ClientCode")
     @Expose
-    var ClientCode: String? = null
+    var clientCode: String? = null
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding or reordering a field
@@ -60,16 +60,16 @@ class Plan() : Parcelable{
     constructor(parcel: Parcel) : this() {
         PlanId = parcel.readString()
         Validity = parcel.readString()
-        ValidityInWords = parcel.readString()
-        Cost = parcel.readString()
-        Total = parcel.readString()
-        Discount = parcel.readString()
-        PlanHeading = parcel.readString()
-        Description = parcel.readString()
-        PlanName = parcel.readString()
-        ButtonText = parcel.readString()
-        PlanCode = parcel.readString()
-        ClientCode = parcel.readString()
+        validityInWords = parcel.readString()
+        cost = parcel.readString()
+        total = parcel.readString()
+        discount = parcel.readString()
+        planHeading = parcel.readString()
+        description = parcel.readString()
+        planName = parcel.readString()
+        buttonText = parcel.readString()
+        planCode = parcel.readString()
+        clientCode = parcel.readString()
     }
 
     /**
@@ -79,16 +79,16 @@ class Plan() : Parcelable{
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(PlanId)
         parcel.writeString(Validity)
-        parcel.writeString(ValidityInWords)
-        parcel.writeString(Cost)
-        parcel.writeString(Total)
-        parcel.writeString(Discount)
-        parcel.writeString(PlanHeading)
-        parcel.writeString(Description)
-        parcel.writeString(PlanName)
-        parcel.writeString(ButtonText)
-        parcel.writeString(PlanCode)
-        parcel.writeString(ClientCode)
+        parcel.writeString(validityInWords)
+        parcel.writeString(cost)
+        parcel.writeString(total)
+        parcel.writeString(discount)
+        parcel.writeString(planHeading)
+        parcel.writeString(description)
+        parcel.writeString(planName)
+        parcel.writeString(buttonText)
+        parcel.writeString(planCode)
+        parcel.writeString(clientCode)
     }
 
     /**

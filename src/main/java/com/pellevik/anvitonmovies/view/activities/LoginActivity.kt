@@ -667,6 +667,9 @@ class LoginActivity : AppCompatActivity() {
             activityLoginBinding.layoutTextInput.visibility = View.VISIBLE
             activityLoginBinding.llOTP.visibility = View.GONE
         }
+        activityLoginBinding.txtSigninFrgtPass.setOnClickListener {
+            common.callActivity(this, ForgotPasswordActivity())
+        }
 
         // This uses the email/mobile input to ask the server whether the user exists. The response
         // is handled in existingUserObserverData.

@@ -1,0 +1,6 @@
+package com.pellevik.anvitonmovies.model.content_detail
+
+/**
+ * The "castncrew" object of a title. Nothing reads its fields, so it declares none.
+ */
+class Castncrew

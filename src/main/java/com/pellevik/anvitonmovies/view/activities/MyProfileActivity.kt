@@ -1,0 +1,5 @@
+package com.pellevik.anvitonmovies.view.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MyProfileActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package com.pellevik.anvitonmovies.view.fragment.home
+
+import androidx.fragment.app.Fragment
+
+class Fragment_BtmNammShots : Fragment()

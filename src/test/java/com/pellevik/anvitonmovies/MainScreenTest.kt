@@ -1,0 +1,64 @@
+package com.pellevik.anvitonmovies
+
+import androidx.fragment.app.DialogFragment
+import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_AppExit
+import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
+import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmNammShots
+import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmSetting
+import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmWatchlist
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 5: the bottom navigation and the exit dialog. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    @Before
+    fun startStub() = StubServer.start()
+
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_main_container)
+
+    @Test
+    fun tabsSwitchFragments() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StubServer.waitFor("the home tab") { main.shown() is Fragment_BtmHome }
+        val tabs = mapOf(
+            R.id.navigation_nammshots to Fragment_BtmNammShots::class.java,
+            R.id.navigation_watchlist to Fragment_BtmWatchlist::class.java,
+            R.id.navigation_profile to Fragment_BtmSetting::class.java,
+            R.id.navigation_home to Fragment_BtmHome::class.java
+        )
+        for ((item, fragment) in tabs) {
+            main.mainBinding.bottomNavigation.selectedItemId = item
+            StubServer.waitFor(fragment.simpleName) { fragment.isInstance(main.shown()) }
+        }
+    }
+
+    @Test
+    fun backOnHomeAsksBeforeExit() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StubServer.waitFor("the home tab") { main.shown() is Fragment_BtmHome }
+        main.onBackPressed()
+        var dialog: DialogFragment? = null
+        StubServer.waitFor("the exit dialog") {
+            dialog = main.supportFragmentManager.findFragmentByTag("customdialog") as? DialogFragment_AppExit
+            dialog?.dialog?.isShowing == true
+        }
+        dialog!!.requireView().findViewById<android.view.View>(R.id.txt_dialog_exit_cancel).performClick()
+        StubServer.waitFor("the dialog to close") { dialog!!.dialog?.isShowing != true }
+        assertFalse(main.isFinishing)
+
+        main.onBackPressed()
+        StubServer.waitFor("the exit dialog again") {
+            (main.supportFragmentManager.findFragmentByTag("customdialog") as? DialogFragment_AppExit)?.dialog?.isShowing == true
+        }
+        val again = main.supportFragmentManager.findFragmentByTag("customdialog") as DialogFragment_AppExit
+        again.requireView().findViewById<android.view.View>(R.id.btn_dialog_exit).performClick()
+        assertTrue(main.isFinishing)
+    }
+}

@@ -1,0 +1,67 @@
+package com.pellevik.anvitonmovies
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.io.BufferedReader
+import java.io.File
+import java.io.InputStreamReader
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts stubs/api_stub.py (the backend stand-in) on the port R.string.api_base_url names, once per
+ * data file, and reads the OTPs it prints as an SMS gateway would deliver them.
+ */
+object StubServer {
+    private const val PORT = 8765
+    private var process: Process? = null
+    private var dataFile: String? = null
+    private val otps = HashMap<String, String>()
+
+    /** Makes sure the stub runs with this data file (stubs/data.json by default), restarting it if needed. */
+    @Synchronized
+    fun start(data: String = "stubs/data.json") {
+        if (process?.isAlive == true && dataFile == data) return
+        stop()
+        val p = ProcessBuilder("python3", "stubs/api_stub.py", "--port", "$PORT", "--data", data)
+            .directory(File(System.getProperty("user.dir"))).redirectErrorStream(true).start()
+        val ready = CountDownLatch(1)
+        Thread {
+            BufferedReader(InputStreamReader(p.inputStream)).forEachLine { line ->
+                if (line.startsWith("STUB READY")) ready.countDown()
+                Regex("^OTP for (\\S+): (\\d{6})$").find(line)?.let {
+                    synchronized(otps) { otps[it.groupValues[1]] = it.groupValues[2] }
+                }
+            }
+        }.apply { isDaemon = true }.start()
+        check(ready.await(15, TimeUnit.SECONDS)) { "the stub did not start on port $PORT" }
+        process = p
+        dataFile = data
+        Runtime.getRuntime().addShutdownHook(Thread { p.destroy() })
+    }
+
+    @Synchronized
+    fun stop() {
+        process?.destroy()
+        process?.waitFor()
+        process = null
+    }
+
+    /** The OTP the stub last printed for this username, waiting for it to arrive. */
+    fun otpFor(username: String): String {
+        var otp: String? = null
+        waitFor("an OTP for $username") { otp = synchronized(otps) { otps.remove(username) }; otp != null }
+        return otp!!
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+}

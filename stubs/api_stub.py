@@ -1,0 +1,194 @@
+#!/usr/bin/env python3
+"""Stand-in for the app's OTT backend API (the real host can't be had here).
+
+Used by the tests and by the README's start command. Python 3 standard library only.
+The OTP delivery (SMS gateway) is a plain stand-in: the OTP is printed on this console
+as a line "OTP for <username>: <otp>".
+
+    python3 stubs/api_stub.py [--port N] [--data FILE]
+
+Listens on 127.0.0.1 (default port 8765; --port 0 picks a free one), loads its state from
+data.json beside this script (or --data FILE), keeps it in memory (never written back) and
+prints "STUB READY port=<port>" once it is listening.
+
+To add an endpoint: write a handler function (params, headers) -> dict, or (status, dict),
+and add a line to ROUTES. params holds the query parameters and the JSON body's fields.
+"""
+import argparse
+import json
+import mimetypes
+import os
+import random
+import re
+import threading
+from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
+from urllib.parse import parse_qsl, urlsplit
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+STATIC_DIR = os.path.join(HERE, "static")
+CONTENT_TYPES = {".m3u8": "application/vnd.apple.mpegurl", ".ts": "video/mp2t"}
+
+DATA = {}          # the loaded data file, named sections ("users", ...)
+OTPS = {}          # username -> pending OTP
+LOCK = threading.Lock()
+
+EMAIL = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
+DIGITS = re.compile(r"^\d+$")
+
+
+def ok(message, **extra):
+    return dict({"StatusCode": "9999", "Errmsg": message}, **extra)
+
+
+def fail(code, message):
+    return {"StatusCode": code, "Errmsg": message}
+
+
+def find_user(username):
+    """The user whose email or mobile is this username, or None."""
+    for user in DATA.get("users", []):
+        if username and username in (user.get("email"), user.get("mobile")):
+            return user
+    return None
+
+
+def issue_otp(username):
+    otp = "%06d" % random.randint(0, 999999)
+    OTPS[username] = otp
+    print("OTP for %s: %s" % (username, otp), flush=True)
+
+
+def take_otp(username, otp):
+    """True (and the OTP is consumed) if otp is the pending one for username."""
+    if username and otp and OTPS.get(username) == str(otp):
+        del OTPS[username]
+        return True
+    return False
+
+
+# ---- sign-in ----------------------------------------------------------------------------
+
+def check_app_user(p, h):
+    value = str(p.get("Mobile", "")).strip()
+    if not (EMAIL.match(value) or DIGITS.match(value)):
+        return fail("1000", "Please enter a valid email id or mobile number")
+    issue_otp(value)
+    if find_user(value):
+        return ok("OTP sent to %s" % value)
+    return fail("102", "New user: OTP sent to %s" % value)
+
+
+def app_user_login(p, h):
+    username = str(p.get("Username", "")).strip()
+    if not take_otp(username, p.get("Password")):
+        return fail("106", "Invalid OTP, please try again")
+    user = find_user(username)
+    if user is None:
+        users = DATA.setdefault("users", [])
+        next_id = max([int(u["AppUserId"]) for u in users] or [1000]) + 1
+        user = {"AppUserId": str(next_id), "FirstName": "", "LastName": "",
+                "email": username if "@" in username else "",
+                "mobile": "" if "@" in username else username,
+                "DOB": "", "Gender": "", "subscription": None}
+        users.append(user)
+    return ok("Login successful", AppUserId=user["AppUserId"])
+
+
+def otp_generate(p, h):
+    username = str(p.get("Username", "")).strip()
+    if not username:
+        return fail("1000", "Please enter your registered mobile number")
+    if find_user(username) is None:
+        return fail("101", "User not found")
+    issue_otp(username)
+    return ok("OTP sent to %s" % username)
+
+
+def forgot_password(p, h):
+    if take_otp(str(p.get("Username", "")).strip(), p.get("OTPValue")):
+        return ok("OTP verified")
+    return fail("106", "Invalid OTP, please try again")
+
+
+ROUTES = {
+    "/api/OTT/GCheckAppUser": check_app_user,
+    "/api/OTT/AppUserLogin": app_user_login,
+    "/api/OTT/GOTPGenerate": otp_generate,
+    "/api/OTT/GForgotPassword": forgot_password,
+}
+
+
+# ---- HTTP -------------------------------------------------------------------------------
+
+class Handler(BaseHTTPRequestHandler):
+
+    def do_GET(self):
+        self.dispatch()
+
+    def do_POST(self):
+        self.dispatch()
+
+    def dispatch(self):
+        url = urlsplit(self.path)
+        if self.command == "GET" and url.path.startswith("/static/"):
+            return self.send_static(url.path[len("/static/"):])
+        handler = ROUTES.get(url.path)
+        if handler is None:
+            return self.send_json(404, {"success": False, "message": "Not found"})
+        params = dict(parse_qsl(url.query, keep_blank_values=True))
+        length = int(self.headers.get("Content-Length") or 0)
+        raw = self.rfile.read(length) if length else b""
+        if raw.strip():
+            try:
+                body = json.loads(raw)
+            except ValueError:
+                return self.send_json(400, {"success": False, "message": "Bad JSON body"})
+            if isinstance(body, dict):
+                params.update(body)
+        with LOCK:
+            result = handler(params, self.headers)
+        status, answer = result if isinstance(result, tuple) else (200, result)
+        self.send_json(status, answer)
+
+    def send_static(self, name):
+        path = os.path.normpath(os.path.join(STATIC_DIR, name))
+        if not path.startswith(STATIC_DIR + os.sep) or not os.path.isfile(path):
+            return self.send_json(404, {"success": False, "message": "Not found"})
+        ext = os.path.splitext(path)[1].lower()
+        ctype = CONTENT_TYPES.get(ext) or mimetypes.guess_type(path)[0] or "application/octet-stream"
+        with open(path, "rb") as f:
+            self.send_bytes(200, ctype, f.read())
+
+    def send_json(self, status, obj):
+        self.send_bytes(status, "application/json; charset=utf-8", json.dumps(obj).encode("utf-8"))
+
+    def send_bytes(self, status, ctype, data):
+        self.send_response(status)
+        self.send_header("Content-Type", ctype)
+        self.send_header("Content-Length", str(len(data)))
+        self.end_headers()
+        self.wfile.write(data)
+
+    def log_message(self, format, *args):
+        pass  # keep the console for the READY and OTP lines
+
+
+def main():
+    parser = argparse.ArgumentParser(description="Stand-in for the app's OTT backend API.")
+    parser.add_argument("--port", type=int, default=8765, help="port (0 = pick a free one)")
+    parser.add_argument("--data", default=os.path.join(HERE, "data.json"), help="data file")
+    args = parser.parse_args()
+    with open(args.data, encoding="utf-8") as f:
+        DATA.update(json.load(f))
+    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    print("STUB READY port=%d" % server.server_address[1], flush=True)
+    try:
+        server.serve_forever()
+    except KeyboardInterrupt:
+        pass
+    finally:
+        server.server_close()
+
+
+if __name__ == "__main__":
+    main()
