@@ -1,6 +1,8 @@
 package com.pellevik.anvitonmovies
 
+import android.net.Uri
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.BufferedReader
 import java.io.File
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * data file, and reads the OTPs it prints as an SMS gateway would deliver them.
  */
 object StubServer {
-    private const val PORT = 8765
+    private val PORT = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port
     private var process: Process? = null
     private var dataFile: String? = null
     private val otps = HashMap<String, String>()
