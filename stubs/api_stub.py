@@ -110,11 +110,87 @@ def forgot_password(p, h):
     return fail("106", "Invalid OTP, please try again")
 
 
+# ---- catalog and watchlists ------------------------------------------------------------
+
+IMAGE = "http://127.0.0.1:8765/static/poster.png"
+IMAGES = {"large": IMAGE, "small": IMAGE, "vertical_banner_small": IMAGE, "vertical_banner_original": IMAGE,
+          "thumbnail_image2_original": IMAGE, "thumbnail_image2_medium": IMAGE}
+
+
+def find_content(content_id):
+    for content in DATA.get("catalog", []):
+        if str(content["ID"]) == str(content_id):
+            return content
+    return None
+
+
+def watchlist_of(user_id):
+    return DATA.setdefault("watchlists", {}).setdefault(str(user_id), [])
+
+
+def public(content, user_id=None):
+    """A catalog title as the app reads it: its fields, the placeholder images, the user's watchlist flag."""
+    shown = {k: v for k, v in content.items() if k != "seasons"}
+    for key in ("vertical_banner", "thumbnail_image1", "thumbnail_image2", "banner_image", "title_image"):
+        shown[key] = IMAGES
+    shown["isWatchList"] = content["ID"] in watchlist_of(user_id) if user_id else False
+    return shown
+
+
+def content_details(p, h):
+    """GetAppDetailsScreenContent {ContentId, AppUserId}; an unknown id is a 404 whose message the app shows."""
+    content = find_content(p.get("ContentId"))
+    if content is None:
+        return 404, {"success": False, "message": "Content not found"}
+    return {"success": True, "message": "", "content": public(content, p.get("AppUserId"))}
+
+
+def watchlist(p, h):
+    """GetAppWatchList {AppUserId}: the user's titles, last added first."""
+    user_id = p.get("AppUserId")
+    titles = [public(find_content(i), user_id) for i in reversed(watchlist_of(user_id))]
+    return {"success": True, "message": "" if titles else "Your watchlist is empty", "content": titles}
+
+
+def add_remove_watchlist(p, h):
+    """AddRemoveAppWatchList {AppUserId, ContentId, Action: add | delete | alldelete}."""
+    titles = watchlist_of(p.get("AppUserId"))
+    action = p.get("Action")
+    content = find_content(p.get("ContentId"))
+    if action == "alldelete":
+        titles.clear()
+        message = "Watchlist cleared"
+    elif content is None:
+        return {"StatusCode": "101", "Errmsg": "Content not found", "success": False, "message": "Content not found"}
+    elif action == "add":
+        if content["ID"] not in titles:
+            titles.append(content["ID"])
+        message = "Added to watchlist"
+    elif action == "delete":
+        if content["ID"] in titles:
+            titles.remove(content["ID"])
+        message = "Removed from watchlist"
+    else:
+        return {"StatusCode": "1000", "Errmsg": "Unknown action", "success": False, "message": "Unknown action"}
+    answer = watchlist(p, h)
+    answer.update(StatusCode="9999", Errmsg=message, message=message)
+    return answer
+
+
+def genre_list(p, h):
+    """GetAppGenreList: the genres row of the home screen."""
+    return {"success": True, "message": "", "Genres": [dict(g, image=IMAGE) for g in DATA.get("genres", [])]}
+
+
 ROUTES = {
     "/api/OTT/GCheckAppUser": check_app_user,
     "/api/OTT/AppUserLogin": app_user_login,
     "/api/OTT/GOTPGenerate": otp_generate,
     "/api/OTT/GForgotPassword": forgot_password,
+    "/api/OTT/GetAppDetailsScreenContent": content_details,
+    "/api/OTT/GetAppWatchList": watchlist,
+    "/api/OTT/AddRemoveAppWatchList": add_remove_watchlist,
+    "/api/OTT/GetAppGenreList": genre_list,
 }
 
 
