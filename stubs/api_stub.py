@@ -182,6 +182,50 @@ def genre_list(p, h):
     return {"success": True, "message": "", "Genres": [dict(g, image=IMAGE) for g in DATA.get("genres", [])]}
 
 
+# ---- settings menu and profile -----------------------------------------------------------
+
+def user_with_id(user_id):
+    for user in DATA.get("users", []):
+        if user_id and str(user["AppUserId"]) == str(user_id):
+            return user
+    return None
+
+
+def app_menu(p, h):
+    """GetAppMenu ?Platform&AppUserId: the settings menu's groups, each with its sub-items."""
+    if user_with_id(p.get("AppUserId")) is None:
+        return {"errcode": "101", "message": "User not found", "Menu": []}
+    return {"errcode": "0", "message": "", "Menu": DATA.get("menu", [])}
+
+
+def user_profile(p, h):
+    """AppUserProfile {AppUserId}: the user's profile and subscription (null when none)."""
+    user = user_with_id(p.get("AppUserId"))
+    if user is None:
+        return {"success": False, "message": "User not found", "data": None}
+    sub = user.get("subscription")
+    return {"success": True, "message": "", "data": {
+        "username": ("%s %s" % (user["FirstName"], user["LastName"])).strip(),
+        "FirstName": user["FirstName"], "LastName": user["LastName"], "user_email": user["email"],
+        "mobile_number": user["mobile"], "DOB": user["DOB"], "Gender": user["Gender"],
+        "subscriptions": {"subscriptions_plan_name": sub["PlanName"], "subscriptions_plan_amount": sub["Amount"],
+                          "subscriptions_validity_days": sub["ValidityDays"],
+                          "subscriptions_is_subscribed": True} if sub else None,
+        "is_subscribed": "1" if sub else "0"}}
+
+
+def update_profile(p, h):
+    """UpdateAppUserProfile {AppUserId, FirstName, LastName, Email, DOB, Gender}: stores the given fields."""
+    user = user_with_id(p.get("AppUserId"))
+    if user is None:
+        return fail("101", "User not found")
+    for key, field in (("FirstName", "FirstName"), ("LastName", "LastName"), ("Email", "email"),
+                       ("DOB", "DOB"), ("Gender", "Gender")):
+        if key in p:
+            user[field] = str(p[key]).strip()
+    return ok("Profile updated successfully")
+
+
 ROUTES = {
     "/api/OTT/GCheckAppUser": check_app_user,
     "/api/OTT/AppUserLogin": app_user_login,
@@ -191,6 +235,9 @@ ROUTES = {
     "/api/OTT/GetAppWatchList": watchlist,
     "/api/OTT/AddRemoveAppWatchList": add_remove_watchlist,
     "/api/OTT/GetAppGenreList": genre_list,
+    "/api/OTT/GetAppMenu": app_menu,
+    "/api/OTT/AppUserProfile": user_profile,
+    "/api/OTT/UpdateAppUserProfile": update_profile,
 }
 
 

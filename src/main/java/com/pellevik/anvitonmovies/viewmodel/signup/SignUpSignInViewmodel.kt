@@ -4,6 +4,9 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.JsonObject
+import com.pellevik.anvitonmovies.model.main.notification.profile.UpdateProfileModel
+import com.pellevik.anvitonmovies.model.main.notification.profile.ViewProfileModel
+import com.pellevik.anvitonmovies.model.menu.MenuModel
 import com.pellevik.anvitonmovies.model.signup.GCheckAppUserModel
 import com.pellevik.anvitonmovies.model.signup.OTPGenerateModel
 import com.pellevik.anvitonmovies.model.signup.SignupModel
@@ -27,6 +30,9 @@ class SignUpSignInViewmodel constructor(private val signUpSignInRepo: SignUpSign
     val checkAppUserData = MutableLiveData<GCheckAppUserModel>()
     val otpGenerateData = MutableLiveData<OTPGenerateModel>()
     val userSignUpData = MutableLiveData<SignupModel>()
+    val menuData = MutableLiveData<MenuModel>()
+    val userProfileData = MutableLiveData<ViewProfileModel>()
+    val updateProfileData = MutableLiveData<UpdateProfileModel>()
 
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         onError("Exception handled: " + throwable.localizedMessage)
@@ -77,6 +83,45 @@ class SignUpSignInViewmodel constructor(private val signUpSignInRepo: SignUpSign
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
                     userSignUpData.postValue(response.body())
+                } else {
+                    onError(response.message())
+                }
+            }
+        }
+    }
+
+    fun getMenu(platform: String, appUserId: String) {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            val response = signUpSignInRepo.getMenu(platform, appUserId)
+            withContext(Dispatchers.Main) {
+                if (response.isSuccessful) {
+                    menuData.postValue(response.body())
+                } else {
+                    onError(response.message())
+                }
+            }
+        }
+    }
+
+    fun userProfile(authorization: String, jsonObject: JsonObject) {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            val response = signUpSignInRepo.userProfile(authorization, jsonObject)
+            withContext(Dispatchers.Main) {
+                if (response.isSuccessful) {
+                    userProfileData.postValue(response.body())
+                } else {
+                    onError(response.message())
+                }
+            }
+        }
+    }
+
+    fun updateProfile(jsonObject: JsonObject) {
+        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            val response = signUpSignInRepo.updateProfile(jsonObject)
+            withContext(Dispatchers.Main) {
+                if (response.isSuccessful) {
+                    updateProfileData.postValue(response.body())
                 } else {
                     onError(response.message())
                 }

@@ -32,6 +32,10 @@ class SignUpUserData {
     @Expose
     var DOB: String? = null
 
+    @SerializedName("Gender")
+    @Expose
+    var Gender: String? = null
+
     @SerializedName("profile_imagename")
     @Expose
     var profile_imagename: String? = null
