@@ -226,6 +226,24 @@ def update_profile(p, h):
     return ok("Profile updated successfully")
 
 
+# ---- membership plans and billing -------------------------------------------------------
+
+def plan_list(p, h):
+    """GGetAPPPlanList {OTTProvider, AppUserId}: the plans on offer."""
+    return {"success": True, "message": "", "OTTProvider": p.get("OTTProvider", ""), "OTTProviderPlan": DATA.get("plans", [])}
+
+
+def customer_subscription(p, h):
+    """GCustomerSubscription {AppUserId, PlanCode, Amount, CouponCode, ...}: an order for a plan.
+    Billing is a plain stand-in: it never takes a payment, so it answers unpaid and grants nothing."""
+    user = user_with_id(p.get("AppUserId"))
+    plan = next((x for x in DATA.get("plans", []) if x["PlanCode"] == p.get("PlanCode")), None)
+    if user is None or plan is None:
+        return fail("101", "User or plan not found")
+    return {"StatusCode": "402", "Errmsg": "Payment not completed: billing is not available here",
+            "Plan": plan["PlanName"], "CustID": user["AppUserId"], "CustMobileNo": user["mobile"]}
+
+
 ROUTES = {
     "/api/OTT/GCheckAppUser": check_app_user,
     "/api/OTT/AppUserLogin": app_user_login,
@@ -238,6 +256,8 @@ ROUTES = {
     "/api/OTT/GetAppMenu": app_menu,
     "/api/OTT/AppUserProfile": user_profile,
     "/api/OTT/UpdateAppUserProfile": update_profile,
+    "/api/OTT/GGetAPPPlanList": plan_list,
+    "/api/OTT/GCustomerSubscription": customer_subscription,
 }
 
 

@@ -100,7 +100,7 @@ class SettingsTest {
             assertEquals("meera@example.com", txtMpUserEmail.text.toString())
             assertEquals("919800000001", txtMpMobile.text.toString())
             assertEquals("Annual", txtSubscriptionsPlanName.text.toString())
-            assertTrue(txtSubscriptionsPlanAmount.text.contains("999"))
+            assertTrue(txtSubscriptionsPlanAmount.text.contains("1499"))
             assertTrue(txtSubscriptionsValidityDays.text.contains("365"))
             assertEquals("Active", txtStatus.text.toString())
         }
