@@ -182,6 +182,30 @@ def genre_list(p, h):
     return {"success": True, "message": "", "Genres": [dict(g, image=IMAGE) for g in DATA.get("genres", [])]}
 
 
+def render_section(section, user_id):
+    """A home section as the app reads it (ListData): its fields, its titles from the catalog.
+    A section's "user_duration" maps a title ID to the seconds watched (the continue-watching row)."""
+    watched = section.get("user_duration", {})
+    titles = [dict(public(find_content(i), user_id), user_duration=watched.get(str(i))) for i in section["contents"]]
+    return dict(section, contents=titles)
+
+
+def home_content(p, h):
+    """GetAppHomeScreenContent {AppUserId}: the home page, one list per section of "home"."""
+    lists = [render_section(s, p.get("AppUserId")) for s in DATA.get("home", [])]
+    return {"success": True, "message": "", "pageData": {"name": "Home", "slug": "home", "lists": lists}}
+
+
+def category_content(p, h):
+    """GetAppContent {AppUserId, content_categoryid}: the page of the home section with that category."""
+    for section in DATA.get("home", []):
+        if section.get("content_categoryid") == str(p.get("content_categoryid")):
+            name = section["display_title"] + " " + section["display_title_sufix"]
+            page = {"name": name, "slug": section["content_categoryid"], "lists": [render_section(section, p.get("AppUserId"))]}
+            return {"success": True, "message": "", "pageData": page}
+    return 404, {"success": False, "message": "Category not found"}
+
+
 ROUTES = {
     "/api/OTT/GCheckAppUser": check_app_user,
     "/api/OTT/AppUserLogin": app_user_login,
@@ -191,6 +215,8 @@ ROUTES = {
     "/api/OTT/GetAppWatchList": watchlist,
     "/api/OTT/AddRemoveAppWatchList": add_remove_watchlist,
     "/api/OTT/GetAppGenreList": genre_list,
+    "/api/OTT/GetAppHomeScreenContent": home_content,
+    "/api/OTT/GetAppContent": category_content,
 }
 
 

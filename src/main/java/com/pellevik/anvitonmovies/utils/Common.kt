@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
@@ -15,7 +16,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
+import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_ContentDetailsPopUp
 
 /**
  * Helpers the screens and adapters share; each holder keeps its own instance (var common = Common()).
@@ -118,7 +121,13 @@ class Common {
         return "${seconds / 60} min"
     }
 
+    /** Shows the content pop-up for this id over the activity the context is. */
     fun callContentDetailsPopUp(context: Context, id: String) {
+        val popUp = DialogFragment_ContentDetailsPopUp()
+        val bundle = Bundle()
+        bundle.putString(Constant.DOC_CONTENT_ID, id)
+        popUp.arguments = bundle
+        popUp.show((context as FragmentActivity).supportFragmentManager, "ContentDetailsPopUp")
     }
 
     fun callContentDetailsFragment(context: Context, id: String, contentType: String) {

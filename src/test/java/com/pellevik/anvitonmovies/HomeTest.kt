@@ -1,0 +1,120 @@
+package com.pellevik.anvitonmovies
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.pellevik.anvitonmovies.retrofit.ApiInterface
+import com.pellevik.anvitonmovies.utils.Common
+import com.pellevik.anvitonmovies.utils.Constant
+import com.pellevik.anvitonmovies.utils.PrefManager
+import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_ContentDetailsPopUp
+import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
+import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmMovie
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 6-7: the home sections, show-more, the Shots tab, and the content pop-up, against the stub. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun signIn() {
+        StubServer.start()
+        PrefManager(RuntimeEnvironment.getApplication()).saveLoginStatus(true)
+        PrefManager(RuntimeEnvironment.getApplication()).saveAppUserId("1001")
+    }
+
+    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_main_container)
+
+    private fun openHome(): Pair<MainActivity, RecyclerView> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val binding = (main.shown() as Fragment_BtmHome).fragmentBtmHomeBinding
+        StubServer.waitFor("the home sections and genres") {
+            binding.rvMainContentViewType.adapter?.itemCount == 7 && binding.rvMainGeresList.adapter?.itemCount == 4
+        }
+        assertEquals("Drama", binding.rvMainGeresList.getChildAt(0).findViewById<TextView>(R.id.txt_topic).text.toString())
+        return main to binding.rvMainContentViewType
+    }
+
+    private fun RecyclerView.section(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun RecyclerView.rowTitles(): List<String> =
+        (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.txt_rv_tech).text.toString() }
+
+    @Test
+    fun homeSectionsShowMoreAndShots() {
+        val (main, sections) = openHome()
+        // Each stub section (Layout 1..7) is drawn in its own layout, filled from the catalog.
+        val rows = listOf(
+            R.id.rv_main_tech_bay, R.id.rv_main_award_winning, R.id.rv_main_inspirational_bay, R.id.rv_main_topten,
+            R.id.rv_main_OriginalWatch, R.id.rvFreeBay, R.id.rv_continuewatching
+        )
+        val counts = rows.mapIndexed { i, id -> sections.section(i).findViewById<RecyclerView>(id).adapter!!.itemCount }
+        assertEquals(listOf(5, 3, 3, 4, 2, 4, 2), counts)
+        assertEquals("New Releases", sections.section(0).findViewById<TextView>(R.id.txt_main_tech_title).text.toString())
+        val topRow = sections.section(3).findViewById<RecyclerView>(R.id.rv_main_topten).getChildAt(0)
+        assertEquals("1 City of Kites", topRow.findViewById<TextView>(R.id.txt_number).text.toString() + " " +
+            topRow.findViewById<TextView>(R.id.txt_title).text)
+
+        // The title of a show-more section opens its category's grid; the banner's back arrow returns.
+        sections.section(2).findViewById<View>(R.id.txt_main_inspirational_title).performClick()
+        StubServer.waitFor("the category grid") {
+            (main.shown() as? Fragment_BtmMovie)?.fragmentBtmMovieBinding?.rvGridViewType?.childCount == 3
+        }
+        val grid = (main.shown() as Fragment_BtmMovie).fragmentBtmMovieBinding
+        assertEquals("DramaPicks", grid.includeHomeBanner.txtHeading.text.toString())
+        assertEquals(listOf("The Long Road", "Paper Boats", "Harbour Lights"), grid.rvGridViewType.rowTitles())
+        grid.includeHomeBanner.imgVBack.performClick()
+        StubServer.waitFor("home again") { main.shown() is Fragment_BtmHome }
+
+        main.mainBinding.bottomNavigation.selectedItemId = R.id.navigation_nammshots
+        StubServer.waitFor("the Shots tab") { main.shown()?.view?.findViewById<View>(R.id.txt_under_construction) != null }
+        assertEquals(
+            main.getString(R.string.this_feature_under_struction),
+            main.shown()!!.requireView().findViewById<TextView>(R.id.txt_under_construction).text.toString()
+        )
+    }
+
+    private fun popUp(main: MainActivity) =
+        main.supportFragmentManager.findFragmentByTag("ContentDetailsPopUp") as? DialogFragment_ContentDetailsPopUp
+
+    @Test
+    fun tileOpensPopUpAndAddsToWatchlist() {
+        val (main, sections) = openHome()
+        sections.section(0).findViewById<RecyclerView>(R.id.rv_main_tech_bay).getChildAt(1).performClick()
+        StubServer.waitFor("the pop-up of Night Shift") {
+            popUp(main)?.dialogBinding?.txtDialogCdetailsName?.text?.toString() == "Night Shift"
+        }
+        val binding = popUp(main)!!.dialogBinding
+        assertEquals("2022 · 1 hr 52 min · English", binding.txtContentNameDateDetails.text.toString())
+        assertEquals(View.VISIBLE, binding.imgVContentPremium.visibility)
+
+        binding.txtDialogCdetailsWatchlist.performClick()
+        StubServer.waitFor("the watchlist reply") { ShadowToast.getTextOfLatestToast() == "Added to watchlist" }
+        assertEquals(main.getString(R.string.added_to_watchlist), binding.txtDialogCdetailsWatchlist.text.toString())
+        val body = JsonObject().apply { addProperty("AppUserId", "1001") }
+        val watchlist = runBlocking { ApiInterface.getInstance().watchList(Constant.Author, body) }.body()!!
+        assertEquals(listOf(102), watchlist.contents!!.map { it.iDs })
+        StubServer.stop() // the next test starts from the data file's empty watchlists
+
+        binding.imgVDialogCclose.performClick()
+        StubServer.waitFor("the pop-up to close") { popUp(main) == null }
+    }
+
+    @Test
+    fun unknownIdToastsTheErrorAndCloses() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Common().callContentDetailsPopUp(main, "999")
+        StubServer.waitFor("the error message") { ShadowToast.getTextOfLatestToast() == "Content not found" }
+        StubServer.waitFor("the pop-up to close") { popUp(main) == null }
+    }
+}
