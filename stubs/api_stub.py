@@ -206,6 +206,24 @@ def category_content(p, h):
     return 404, {"success": False, "message": "Category not found"}
 
 
+def content_search(p, h):
+    """GetAppContentSearch {AppUserId, SearchType, Keyword}: SearchType "0" gives the "search_default"
+    sections; "1" gives the catalog titles whose title, genre or keywords contain the keyword
+    (case-insensitive), grouped by content type."""
+    if str(p.get("SearchType")) == "1":
+        word = str(p.get("Keyword", "")).strip().lower()
+        found = [c for c in DATA.get("catalog", [])
+                 if word and any(word in str(c.get(k, "")).lower() for k in ("title", "genres", "keywords"))]
+        sections = [{"title": "Matching", "suffix": suffix, "contents": [c["ID"] for c in found if c["content_type"] == kind]}
+                    for suffix, kind in (("Movies", "M"), ("Series", "TVS"))]
+    else:
+        sections = DATA.get("search_default", [])
+    data = [{"searchData_displayTitle": s["title"], "searchData_displayTitleSuffix": s["suffix"],
+             "searchData_contents": [public(find_content(i), p.get("AppUserId")) for i in s["contents"]]}
+            for s in sections if s["contents"]]
+    return {"success": True, "message": "" if data else "No results found", "searchData": data}
+
+
 ROUTES = {
     "/api/OTT/GCheckAppUser": check_app_user,
     "/api/OTT/AppUserLogin": app_user_login,
@@ -217,6 +235,7 @@ ROUTES = {
     "/api/OTT/GetAppGenreList": genre_list,
     "/api/OTT/GetAppHomeScreenContent": home_content,
     "/api/OTT/GetAppContent": category_content,
+    "/api/OTT/GetAppContentSearch": content_search,
 }
 
 

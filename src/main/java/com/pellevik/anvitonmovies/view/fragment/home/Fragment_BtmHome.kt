@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.adapters.home.Main_ContentViewTypeAdapter
 import com.pellevik.anvitonmovies.adapters.main.Main_TopicAdapter
 import com.pellevik.anvitonmovies.databinding.FragmentBtmHomeBinding
@@ -46,6 +47,12 @@ class Fragment_BtmHome : Fragment() {
         fragmentBtmHomeBinding = FragmentBtmHomeBinding.inflate(inflater, container, false)
         prefManager = PrefManager(requireContext())
         homeRepo = HomeRepo(ApiInterface.getInstance())
+
+        fragmentBtmHomeBinding.includeHomeBanner.imgVSearch.setOnClickListener {
+            requireActivity().supportFragmentManager.beginTransaction()
+                .replace(R.id.frame_main_container, Fragment_Search()).addToBackStack(null)
+                .commit()
+        }
 
         call_HomeContentAPI()
         call_GenreListAPI()
