@@ -244,6 +244,50 @@ def customer_subscription(p, h):
             "Plan": plan["PlanName"], "CustID": user["AppUserId"], "CustMobileNo": user["mobile"]}
 
 
+# ---- home, categories and search --------------------------------------------------------
+
+def render_section(section, user_id):
+    """A home section as the app reads it (ListData): its fields, its titles from the catalog.
+    A section's "user_duration" maps a title ID to the seconds watched (the continue-watching row)."""
+    watched = section.get("user_duration", {})
+    titles = [dict(public(find_content(i), user_id), user_duration=watched.get(str(i))) for i in section["contents"]]
+    return dict(section, contents=titles)
+
+
+def home_content(p, h):
+    """GetAppHomeScreenContent {AppUserId}: the home page, one list per section of "home"."""
+    lists = [render_section(s, p.get("AppUserId")) for s in DATA.get("home", [])]
+    return {"success": True, "message": "", "pageData": {"name": "Home", "slug": "home", "lists": lists}}
+
+
+def category_content(p, h):
+    """GetAppContent {AppUserId, content_categoryid}: the page of the home section with that category."""
+    for section in DATA.get("home", []):
+        if section.get("content_categoryid") == str(p.get("content_categoryid")):
+            name = section["display_title"] + " " + section["display_title_sufix"]
+            page = {"name": name, "slug": section["content_categoryid"], "lists": [render_section(section, p.get("AppUserId"))]}
+            return {"success": True, "message": "", "pageData": page}
+    return 404, {"success": False, "message": "Category not found"}
+
+
+def content_search(p, h):
+    """GetAppContentSearch {AppUserId, SearchType, Keyword}: SearchType "0" gives the "search_default"
+    sections; "1" gives the catalog titles whose title, genre or keywords contain the keyword
+    (case-insensitive), grouped by content type."""
+    if str(p.get("SearchType")) == "1":
+        word = str(p.get("Keyword", "")).strip().lower()
+        found = [c for c in DATA.get("catalog", [])
+                 if word and any(word in str(c.get(k, "")).lower() for k in ("title", "genres", "keywords"))]
+        sections = [{"title": "Matching", "suffix": suffix, "contents": [c["ID"] for c in found if c["content_type"] == kind]}
+                    for suffix, kind in (("Movies", "M"), ("Series", "TVS"))]
+    else:
+        sections = DATA.get("search_default", [])
+    data = [{"searchData_displayTitle": s["title"], "searchData_displayTitleSuffix": s["suffix"],
+             "searchData_contents": [public(find_content(i), p.get("AppUserId")) for i in s["contents"]]}
+            for s in sections if s["contents"]]
+    return {"success": True, "message": "" if data else "No results found", "searchData": data}
+
+
 ROUTES = {
     "/api/OTT/GCheckAppUser": check_app_user,
     "/api/OTT/AppUserLogin": app_user_login,
@@ -258,6 +302,9 @@ ROUTES = {
     "/api/OTT/UpdateAppUserProfile": update_profile,
     "/api/OTT/GGetAPPPlanList": plan_list,
     "/api/OTT/GCustomerSubscription": customer_subscription,
+    "/api/OTT/GetAppHomeScreenContent": home_content,
+    "/api/OTT/GetAppContent": category_content,
+    "/api/OTT/GetAppContentSearch": content_search,
 }
 
 
