@@ -182,6 +182,83 @@ def genre_list(p, h):
     return {"success": True, "message": "", "Genres": [dict(g, image=IMAGE) for g in DATA.get("genres", [])]}
 
 
+# ---- details screen: series, more like this, playback -----------------------------------
+
+PLAYLIST = "http://127.0.0.1:8765/static/video.m3u8"   # stubs/static/video.m3u8, one placeholder segment
+
+
+def season_id(show, season):
+    """A season's own ID (total_seasons_ID): the show's ID and the season number, 201 season 2 -> 20102."""
+    return show["ID"] * 100 + season["season"]
+
+
+def find_season(sid):
+    """(show, season) for a season ID, or (None, None)."""
+    for show in DATA.get("catalog", []):
+        for season in show.get("seasons", []):
+            if str(season_id(show, season)) == str(sid):
+                return show, season
+    return None, None
+
+
+def find_episode(episode_id):
+    """(show, episode) for an episode ID, or (None, None)."""
+    for show in DATA.get("catalog", []):
+        for season in show.get("seasons", []):
+            for episode in season["episodes"]:
+                if str(episode["ID"]) == str(episode_id):
+                    return show, episode
+    return None, None
+
+
+def show_details(p, h):
+    """GetAppContentShowDetails {ContentId, AppUserId}: a series' fields as showdet_* keys, its seasons."""
+    show = find_content(p.get("ContentId"))
+    if show is None or not show.get("seasons"):
+        return 404, {"success": False, "message": "Content not found"}
+    details = {"showdet_" + k: v for k, v in public(show, p.get("AppUserId")).items()}
+    seasons = [{"total_seasons_ID": season_id(show, s), "total_seasons_content_order": s["season"]}
+               for s in show["seasons"]]
+    return {"success": True, "message": "", "show_title": show["title"], "show_details": details,
+            "total_seasons": seasons, "current_season": seasons[0]["total_seasons_ID"]}
+
+
+def season_episodes(p, h):
+    """GetAppSeasonEpisode {SeasonId, AppUserId}: the episodes of one season."""
+    show, season = find_season(p.get("SeasonId"))
+    if season is None:
+        return 404, {"success": False, "message": "Season not found"}
+    episodes = [{"episodedet_ID": str(e["ID"]), "episodedet_master_parent_id": str(show["ID"]),
+                 "episodedet_title": e["title"], "episodedet_duration": e["duration"],
+                 "episodedet_description": e["description"], "episodedet_user_duration": 0,
+                 "episodedet_thumbnail_image2": IMAGES} for e in season["episodes"]]
+    return {"success": True, "message": "", "data": {"episodes": episodes, "total_episodes": len(episodes)}}
+
+
+def more_like_this(p, h):
+    """GetAppMoreLikeThisContent {ContentId, AppUserId}: the other titles of the same genre."""
+    content = find_content(p.get("ContentId"))
+    if content is None:
+        return 404, {"success": False, "message": "Content not found"}
+    similar = [public(c, p.get("AppUserId")) for c in DATA.get("catalog", [])
+               if c["ID"] != content["ID"] and c["genres"] == content["genres"]]
+    return {"success": True, "message": "", "content": similar}
+
+
+def video_url(p, h):
+    """GetAppVideoURL {ContentId, AppUserId}: the playlist of a title or an episode, errcode 9999. A premium
+    title needs the user's subscription (users[].subscription; billing never grants one here): without it,
+    no url, errcode 1002 and the message the player's subscribe dialog shows."""
+    content = find_content(p.get("ContentId")) or find_episode(p.get("ContentId"))[0]
+    if content is None:
+        return 404, {"success": False, "message": "Content not found"}
+    user = next((u for u in DATA.get("users", []) if u["AppUserId"] == str(p.get("AppUserId"))), None)
+    if content.get("premium") and not (user and user.get("subscription")):
+        return {"success": False, "errcode": "1002", "message": "Please subscribe to access this content",
+                "url": None}
+    return {"success": True, "errcode": "9999", "message": "", "url": {"bit_rate": "auto", "video_url": PLAYLIST}}
+
+
 ROUTES = {
     "/api/OTT/GCheckAppUser": check_app_user,
     "/api/OTT/AppUserLogin": app_user_login,
@@ -191,6 +268,10 @@ ROUTES = {
     "/api/OTT/GetAppWatchList": watchlist,
     "/api/OTT/AddRemoveAppWatchList": add_remove_watchlist,
     "/api/OTT/GetAppGenreList": genre_list,
+    "/api/OTT/GetAppContentShowDetails": show_details,
+    "/api/OTT/GetAppSeasonEpisode": season_episodes,
+    "/api/OTT/GetAppMoreLikeThisContent": more_like_this,
+    "/api/OTT/GetAppVideoURL": video_url,
 }
 
 

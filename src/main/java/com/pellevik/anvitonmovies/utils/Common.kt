@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
@@ -16,6 +17,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import com.bumptech.glide.Glide
+import com.pellevik.anvitonmovies.MainActivity
+import com.pellevik.anvitonmovies.R
+import com.pellevik.anvitonmovies.model.exoPlayer.ContentPlayUrlModel
+import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
+import com.pellevik.anvitonmovies.view.fragment.home.Fragment_ContentDetails
 
 /**
  * Helpers the screens and adapters share; each holder keeps its own instance (var common = Common()).
@@ -121,6 +127,28 @@ class Common {
     fun callContentDetailsPopUp(context: Context, id: String) {
     }
 
+    /** Opens the details screen of a title in MainActivity's container, on the back stack. */
     fun callContentDetailsFragment(context: Context, id: String, contentType: String) {
+        val fragment = Fragment_ContentDetails()
+        val bundle = Bundle()
+        bundle.putString(Constant.DOC_CONTENT_ID, id)
+        bundle.putString(Constant.DOC_CONTENT_TYPE, contentType)
+        fragment.arguments = bundle
+        (context as MainActivity).supportFragmentManager.beginTransaction()
+            .replace(R.id.frame_main_container, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /**
+     * Starts the player with a GetAppVideoURL answer (ContentDetailsViewModel.contentPlayData): its URL,
+     * or none with the error code and message that make the player offer the plans.
+     */
+    fun callVideoPlayer(context: Context, playUrl: ContentPlayUrlModel) {
+        val intent = Intent(context, NewVideoPlayerActivity::class.java)
+        intent.putExtra("url", playUrl.url?.video_url ?: "")
+        intent.putExtra("errCode", playUrl.errcode ?: "")
+        intent.putExtra("errorMessage", playUrl.message ?: "")
+        context.startActivity(intent)
     }
 }

@@ -1,0 +1,131 @@
+package com.pellevik.anvitonmovies
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pellevik.anvitonmovies.utils.Common
+import com.pellevik.anvitonmovies.utils.PrefManager
+import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
+import com.pellevik.anvitonmovies.view.fragment.home.Fragment_ContentDetails
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Job 8: the details screen of a movie and of a series, against the stub. */
+@RunWith(RobolectricTestRunner::class)
+class ContentDetailsTest {
+
+    @Before
+    fun signedIn() {
+        StubServer.start()
+        PrefManager(RuntimeEnvironment.getApplication()).saveLoginStatus(true)
+        PrefManager(RuntimeEnvironment.getApplication()).saveAppUserId("1001")
+    }
+
+    /** MainActivity with the details screen of this title opened the way the app opens it. */
+    private fun openDetails(id: String, type: String): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Common().callContentDetailsFragment(main, id, type)
+        return main
+    }
+
+    private fun MainActivity.details() =
+        supportFragmentManager.findFragmentById(R.id.frame_main_container) as? Fragment_ContentDetails
+
+    private fun RecyclerView.texts(id: Int): List<String> {
+        measure(0, 0); layout(0, 0, 1000, 5000)
+        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    /** The stub's watchlist of user 1001, asked directly. */
+    private fun stubWatchlist(): List<Int> {
+        val c = URL(RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "api/OTT/GetAppWatchList")
+            .openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.outputStream.use { it.write("""{"AppUserId":"1001"}""".toByteArray()) }
+        val content = JSONObject(c.inputStream.bufferedReader().readText()).getJSONArray("content")
+        return (0 until content.length()).map { content.getJSONObject(it).getInt("ID") }
+    }
+
+    private fun watchlistIcon(main: MainActivity) =
+        shadowOf(main.details()!!.contentDetailsBinding.imgVContentWatchlist.drawable).createdFromResId
+
+    @Test
+    fun movieDetailsAndWatchlistAddRemove() {
+        val main = openDetails("101", "M")
+        StubServer.waitFor("the movie's details") {
+            main.details()?.contentDetailsBinding?.txtContentName?.text.toString() == "The Long Road"
+        }
+        val b = main.details()!!.contentDetailsBinding
+        assertEquals("2021 · 1 hr 45 min · English", b.txtContentNameDateDetails.text.toString())
+        assertEquals("U/A 13+ · Language", b.txtContentAgeRes.text.toString())
+        assertEquals("Drama", b.txtGenres.text.toString())
+        assertEquals(View.VISIBLE, b.txtContentHd.visibility)
+        assertEquals(View.GONE, b.linearContentSeriesData.visibility)
+        StubServer.waitFor("more like this") { b.rvContentMoreLikeThis.adapter?.itemCount == 2 }
+        assertEquals(listOf("Paper Boats", "Harbour Lights"), b.rvContentMoreLikeThis.texts(R.id.txt_rv_content_moreLike))
+
+        assertEquals(R.drawable.ic_watchlist, watchlistIcon(main))
+        b.linearContentWatchlist.performClick()
+        StubServer.waitFor("the added icon") { watchlistIcon(main) == R.drawable.ic_watchlist_added }
+        assertEquals("Added to watchlist", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(101), stubWatchlist())
+
+        b.linearContentWatchlist.isEnabled = true
+        b.linearContentWatchlist.performClick()
+        StubServer.waitFor("the removed icon") { watchlistIcon(main) == R.drawable.ic_watchlist }
+        assertEquals("Removed from watchlist", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf<Int>(), stubWatchlist())
+    }
+
+    @Test
+    fun moreLikeThisOpensSeriesWhoseSeasonsSwitchEpisodes() {
+        val main = openDetails("101", "M")
+        StubServer.waitFor("more like this") { main.details()?.contentDetailsBinding?.rvContentMoreLikeThis?.adapter?.itemCount == 2 }
+        val moreLike = main.details()!!.contentDetailsBinding.rvContentMoreLikeThis
+        moreLike.texts(R.id.txt_rv_content_moreLike)
+        moreLike.getChildAt(1).findViewById<View>(R.id.imgV_rv_content_moreLike).performClick()
+
+        StubServer.waitFor("the series' details") {
+            main.details()?.contentDetailsBinding?.txtContentName?.text.toString() == "Harbour Lights"
+        }
+        val b = main.details()!!.contentDetailsBinding
+        assertEquals(View.VISIBLE, b.linearContentSeriesData.visibility)
+        StubServer.waitFor("season 1's episodes") { b.rvContentEpisode.adapter?.itemCount == 2 }
+        assertEquals(listOf("Season 1", "Season 2"), b.rvContentEpisodeSeason.texts(R.id.txt_rv_content_season_ep))
+        assertEquals(listOf("Season 1 Episode 1", "Season 1 Episode 2"), b.rvContentEpisode.texts(R.id.txt_rv_content_episode_name))
+
+        b.rvContentEpisodeSeason.getChildAt(1).findViewById<View>(R.id.txt_rv_content_season_ep).performClick()
+        StubServer.waitFor("season 2's episodes") {
+            b.rvContentEpisode.texts(R.id.txt_rv_content_episode_name) == listOf("Season 2 Episode 1", "Season 2 Episode 2")
+        }
+        // an episode plays through GetAppVideoURL with the episode's id
+        shadowOf(main).clearNextStartedActivities()
+        b.rvContentEpisode.getChildAt(0).findViewById<View>(R.id.imgV_rv_content_episode).performClick()
+        StubServer.waitFor("the player") { shadowOf(main).peekNextStartedActivity() != null }
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals(NewVideoPlayerActivity::class.java.name, player.component?.className)
+        assertEquals("http://127.0.0.1:8765/static/video.m3u8", player.getStringExtra("url"))
+
+        // back returns to the movie it was opened from
+        main.supportFragmentManager.popBackStack()
+        StubServer.waitFor("the movie again") {
+            main.details()?.contentDetailsBinding?.txtContentName?.text.toString() == "The Long Road"
+        }
+    }
+
+    @Test
+    fun unknownTitleShowsTheStubsMessage() {
+        openDetails("999", "M")
+        StubServer.waitFor("the not-found toast") { ShadowToast.getTextOfLatestToast() == "Content not found" }
+    }
+}
