@@ -8,6 +8,7 @@ import com.pellevik.anvitonmovies.retrofit.ApiInterface
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.utils.Constant
 import com.pellevik.anvitonmovies.utils.PrefManager
+import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_ContentDetailsPopUp
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmMovie
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
@@ -104,6 +106,14 @@ class HomeTest {
         val body = JsonObject().apply { addProperty("AppUserId", "1001") }
         val watchlist = runBlocking { ApiInterface.getInstance().watchList(Constant.Author, body) }.body()!!
         assertEquals(listOf(102), watchlist.contents!!.map { it.iDs })
+
+        // play: Night Shift is premium, so the player is started with the stub's refusal
+        shadowOf(main).clearNextStartedActivities()
+        binding.imgVDialogCdetailsPlay.performClick()
+        StubServer.waitFor("the player") { shadowOf(main).peekNextStartedActivity() != null }
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals(NewVideoPlayerActivity::class.java.name, player.component?.className)
+        assertEquals("1002", player.getStringExtra("errCode"))
         StubServer.stop() // the next test starts from the data file's empty watchlists
 
         binding.imgVDialogCclose.performClick()

@@ -7,6 +7,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -16,14 +17,20 @@ import java.util.concurrent.TimeUnit
  */
 object StubServer {
     private val PORT = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port
-    private var process: Process? = null
-    private var dataFile: String? = null
-    private val otps = HashMap<String, String>()
+
+    // Robolectric loads this object once per sandbox (e.g. another graphics mode), so the running
+    // process and the OTPs it printed are kept JVM-wide, in the system properties.
+    private val shared = System.getProperties()
+    private var process: Process?
+        get() = shared["stub.process"] as Process?
+        set(value) { if (value == null) shared.remove("stub.process") else shared["stub.process"] = value }
+    @Suppress("UNCHECKED_CAST")
+    private val otps = shared.getOrPut("stub.otps") { ConcurrentHashMap<String, String>() } as ConcurrentHashMap<String, String>
 
     /** Makes sure the stub runs with this data file (stubs/data.json by default), restarting it if needed. */
     @Synchronized
     fun start(data: String = "stubs/data.json") {
-        if (process?.isAlive == true && dataFile == data) return
+        if (process?.isAlive == true && shared["stub.data"] == data) return
         stop()
         val p = ProcessBuilder("python3", "stubs/api_stub.py", "--port", "$PORT", "--data", data)
             .directory(File(System.getProperty("user.dir"))).redirectErrorStream(true).start()
@@ -31,14 +38,12 @@ object StubServer {
         Thread {
             BufferedReader(InputStreamReader(p.inputStream)).forEachLine { line ->
                 if (line.startsWith("STUB READY")) ready.countDown()
-                Regex("^OTP for (\\S+): (\\d{6})$").find(line)?.let {
-                    synchronized(otps) { otps[it.groupValues[1]] = it.groupValues[2] }
-                }
+                Regex("^OTP for (\\S+): (\\d{6})$").find(line)?.let { otps[it.groupValues[1]] = it.groupValues[2] }
             }
         }.apply { isDaemon = true }.start()
         check(ready.await(15, TimeUnit.SECONDS)) { "the stub did not start on port $PORT" }
         process = p
-        dataFile = data
+        shared["stub.data"] = data
         Runtime.getRuntime().addShutdownHook(Thread { p.destroy() })
     }
 
@@ -52,7 +57,7 @@ object StubServer {
     /** The OTP the stub last printed for this username, waiting for it to arrive. */
     fun otpFor(username: String): String {
         var otp: String? = null
-        waitFor("an OTP for $username") { otp = synchronized(otps) { otps.remove(username) }; otp != null }
+        waitFor("an OTP for $username") { otp = otps.remove(username); otp != null }
         return otp!!
     }
 

@@ -21,7 +21,7 @@ import com.pellevik.anvitonmovies.viewmodel.content_detail.ContentDetailsViewMod
 
 /**
  * The pop-up a tile opens (Common.callContentDetailsPopUp): the title of the DOC_CONTENT_ID
- * argument from GetAppDetailsScreenContent, with watchlist add and more info.
+ * argument from GetAppDetailsScreenContent, with watchlist add, play (and trailer) and more info.
  */
 class DialogFragment_ContentDetailsPopUp : DialogFragment() {
 
@@ -55,6 +55,9 @@ class DialogFragment_ContentDetailsPopUp : DialogFragment() {
             common.showToast(requireContext(), model.Errmsg.toString())
             if (model.StatusCode == "9999") setWatchlisted()
         }
+        contentDetailsViewModel.contentPlayData.observe(viewLifecycleOwner) { data ->
+            common.callVideoPlayer(requireContext(), data)
+        }
         // An unknown id or a failed call: the message is toasted and the empty pop-up closes.
         contentDetailsViewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             common.showToast(requireContext(), message)
@@ -67,6 +70,14 @@ class DialogFragment_ContentDetailsPopUp : DialogFragment() {
         dialogBinding.txtDialogCdetailsWatchlist.setOnClickListener {
             common.preventTwoClick(dialogBinding.txtDialogCdetailsWatchlist)
             call_AddWatchlistAPI()
+        }
+        dialogBinding.imgVDialogCdetailsPlay.setOnClickListener {
+            common.preventTwoClick(dialogBinding.imgVDialogCdetailsPlay)
+            call_ContentPlayAPI()
+        }
+        dialogBinding.txtDialogCdetailsTrailer.setOnClickListener {
+            common.preventTwoClick(dialogBinding.txtDialogCdetailsTrailer)
+            call_ContentPlayAPI()
         }
         dialogBinding.txtDialogCdetailsMoreinfo.setOnClickListener {
             common.callContentDetailsFragment(requireContext(), str_contentId, str_contentType)
@@ -83,6 +94,14 @@ class DialogFragment_ContentDetailsPopUp : DialogFragment() {
         jsonObject.addProperty("ContentId", str_contentId)
         jsonObject.addProperty("AppUserId", prefManager!!.getAppUserId())
         contentDetailsViewModel.contentDetails(Constant.Author, jsonObject)
+    }
+
+    /** GetAppVideoURL; contentPlayData then starts the player (or its subscribe offer). */
+    private fun call_ContentPlayAPI() {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("ContentId", str_contentId)
+        jsonObject.addProperty("AppUserId", prefManager!!.getAppUserId())
+        contentDetailsViewModel.contentsPlayUrl(Constant.Author, jsonObject)
     }
 
     private fun call_AddWatchlistAPI() {
