@@ -2,6 +2,7 @@ package com.pellevik.anvitonmovies
 
 import android.content.Context
 import android.media.MediaPlayer
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.VideoView
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +44,11 @@ class SignInTest {
         assertEquals(LoginActivity::class.java.name, nextActivityAfterClip())
         PrefManager(context).saveLoginStatus(true)
         assertEquals(MainActivity::class.java.name, nextActivityAfterClip())
+
+        // offline: a toast, and the splash stays
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertEquals(null, nextActivityAfterClip())
+        assertEquals(context.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
     }
 
     private fun typeOtp(login: LoginActivity, otp: String) {
