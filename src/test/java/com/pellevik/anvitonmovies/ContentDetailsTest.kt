@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pellevik.anvitonmovies.utils.Common
-import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_ContentDetails
 import org.json.JSONObject
@@ -27,8 +26,7 @@ class ContentDetailsTest {
     @Before
     fun signedIn() {
         StubServer.start()
-        PrefManager(RuntimeEnvironment.getApplication()).saveLoginStatus(true)
-        PrefManager(RuntimeEnvironment.getApplication()).saveAppUserId("1001")
+        StubServer.signIn()
     }
 
     /** MainActivity with the details screen of this title opened the way the app opens it. */

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import com.pellevik.anvitonmovies.retrofit.ApiInterface
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.utils.Constant
-import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_ContentDetailsPopUp
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 6-7: the home sections, show-more, the Shots tab, and the content pop-up, against the stub. */
@@ -31,11 +29,8 @@ class HomeTest {
     @Before
     fun signIn() {
         StubServer.start()
-        PrefManager(RuntimeEnvironment.getApplication()).saveLoginStatus(true)
-        PrefManager(RuntimeEnvironment.getApplication()).saveAppUserId("1001")
+        StubServer.signIn()
     }
-
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_main_container)
 
     private fun openHome(): Pair<MainActivity, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

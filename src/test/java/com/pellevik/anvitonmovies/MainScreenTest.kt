@@ -21,8 +21,6 @@ class MainScreenTest {
     @Before
     fun startStub() = StubServer.start()
 
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_main_container)
-
     @Test
     fun tabsSwitchFragments() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

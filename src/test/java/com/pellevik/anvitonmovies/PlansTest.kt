@@ -28,8 +28,7 @@ class PlansTest {
     @Before
     fun startStub() {
         StubServer.start()
-        PrefManager(context).saveLoginStatus(true)
-        PrefManager(context).saveAppUserId("1001")
+        StubServer.signIn()
     }
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()

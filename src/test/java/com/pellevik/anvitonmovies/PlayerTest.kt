@@ -5,7 +5,6 @@ import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import com.google.android.exoplayer2.Player
 import com.pellevik.anvitonmovies.utils.Common
-import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.view.activities.MembershipPlansActivity
 import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_SubscibePlan
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
@@ -44,8 +42,7 @@ class PlayerTest {
                 .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build())
             .build())
         ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output -> output.put(input) })
-        PrefManager(RuntimeEnvironment.getApplication()).saveLoginStatus(true)
-        PrefManager(RuntimeEnvironment.getApplication()).saveAppUserId("1001")
+        StubServer.signIn()
     }
 
     /** Opens the title's details, taps play and returns the player intent the screen starts. */

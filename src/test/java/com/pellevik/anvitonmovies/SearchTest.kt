@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pellevik.anvitonmovies.databinding.FragmentSearchBinding
-import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_ContentDetailsPopUp
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_Search
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 13: search from the home banner, against the stub. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +21,8 @@ class SearchTest {
     @Before
     fun signIn() {
         StubServer.start()
-        PrefManager(RuntimeEnvironment.getApplication()).saveLoginStatus(true)
-        PrefManager(RuntimeEnvironment.getApplication()).saveAppUserId("1001")
+        StubServer.signIn()
     }
-
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_main_container)
 
     /** Each shown section as "title: tile, tile". */
     private fun FragmentSearchBinding.sections(): List<String> = (0 until rvSearchTrendings.childCount).map { i ->

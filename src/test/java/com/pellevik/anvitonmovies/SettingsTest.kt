@@ -28,15 +28,10 @@ class SettingsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val users = "src/test/resources/settings-users.json"
 
-    private fun signIn(userId: String) {
-        PrefManager(context).saveLoginStatus(true)
-        PrefManager(context).saveAppUserId(userId)
-    }
-
     /** The settings tab of MainActivity once the stub's menu is listed, and its rows by title. */
     private fun openMenu(): Pair<MainActivity, Map<String, View>> {
         StubServer.start()
-        signIn("1001")
+        StubServer.signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mainBinding.bottomNavigation.selectedItemId = R.id.navigation_profile
         var rows = mapOf<String, View>()
@@ -54,7 +49,7 @@ class SettingsTest {
 
     private fun profile(userId: String): MyProfileActivity {
         StubServer.start(users)
-        signIn(userId)
+        StubServer.signIn(userId)
         val profile = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
         StubServer.waitFor("the profile") { profile.activityMyProfileBinding.txtMpUserEmail.text.isNotEmpty() }
         return profile

@@ -2,6 +2,7 @@ package com.pellevik.anvitonmovies
 
 import android.net.Uri
 import android.os.Looper
+import com.pellevik.anvitonmovies.utils.PrefManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.BufferedReader
@@ -54,6 +55,13 @@ object StubServer {
         process = null
     }
 
+    /** Saves the signed-in state and user id the way a sign-in does. */
+    fun signIn(userId: String = "1001") {
+        val prefManager = PrefManager(RuntimeEnvironment.getApplication())
+        prefManager.saveLoginStatus(true)
+        prefManager.saveAppUserId(userId)
+    }
+
     /** The OTP the stub last printed for this username, waiting for it to arrive. */
     fun otpFor(username: String): String {
         var otp: String? = null
@@ -72,3 +80,6 @@ object StubServer {
         }
     }
 }
+
+/** The fragment MainActivity shows in its container. */
+fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_main_container)

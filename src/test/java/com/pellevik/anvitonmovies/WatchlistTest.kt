@@ -3,7 +3,6 @@ package com.pellevik.anvitonmovies
 import android.view.View
 import android.widget.TextView
 import com.pellevik.anvitonmovies.utils.Common
-import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmWatchlist
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_ContentDetails
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 10: the Watchlist tab over the stub's per-user watchlist. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +19,8 @@ class WatchlistTest {
     @Before
     fun signedIn() {
         StubServer.start()
-        PrefManager(RuntimeEnvironment.getApplication()).saveLoginStatus(true)
-        PrefManager(RuntimeEnvironment.getApplication()).saveAppUserId("1001")
+        StubServer.signIn()
     }
-
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_main_container)
 
     /** Adds a title the way a user does: its details screen's watchlist button. */
     private fun addThroughDetails(main: MainActivity, id: String, title: String) {
