@@ -358,7 +358,7 @@ def video_url(p, h):
     content = find_content(p.get("ContentId")) or find_episode(p.get("ContentId"))[0]
     if content is None:
         return 404, {"success": False, "message": "Content not found"}
-    user = next((u for u in DATA.get("users", []) if u["AppUserId"] == str(p.get("AppUserId"))), None)
+    user = user_with_id(p.get("AppUserId"))
     if content.get("premium") and not (user and user.get("subscription")):
         return {"success": False, "errcode": "1002", "message": "Please subscribe to access this content",
                 "url": None}

@@ -64,7 +64,7 @@ class ContentDetailsTest {
             main.details()?.contentDetailsBinding?.txtContentName?.text.toString() == "The Long Road"
         }
         val b = main.details()!!.contentDetailsBinding
-        assertEquals("2021 · 1 hr 45 min · English", b.txtContentNameDateDetails.text.toString())
+        assertEquals("2021 · 1hr 45 min · English", b.txtContentNameDateDetails.text.toString())
         assertEquals("U/A 13+ · Language", b.txtContentAgeRes.text.toString())
         assertEquals("Drama", b.txtGenres.text.toString())
         assertEquals(View.VISIBLE, b.txtContentHd.visibility)

@@ -1,6 +1,7 @@
 package com.pellevik.anvitonmovies
 
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -57,6 +58,9 @@ class HomeTest {
         )
         val counts = rows.mapIndexed { i, id -> sections.section(i).findViewById<RecyclerView>(id).adapter!!.itemCount }
         assertEquals(listOf(5, 3, 3, 4, 2, 4, 2), counts)
+        // continue watching: 1800 s of Paper Boats' "0hr 38 min"
+        val watching = sections.section(6).findViewById<RecyclerView>(R.id.rv_continuewatching).getChildAt(0)
+        assertEquals(78, watching.findViewById<ProgressBar>(R.id.seekbar_rv_contWatchlist).progress)
         assertEquals("New Releases", sections.section(0).findViewById<TextView>(R.id.txt_main_tech_title).text.toString())
         val topRow = sections.section(3).findViewById<RecyclerView>(R.id.rv_main_topten).getChildAt(0)
         assertEquals("1 City of Kites", topRow.findViewById<TextView>(R.id.txt_number).text.toString() + " " +
@@ -92,7 +96,7 @@ class HomeTest {
             popUp(main)?.dialogBinding?.txtDialogCdetailsName?.text?.toString() == "Night Shift"
         }
         val binding = popUp(main)!!.dialogBinding
-        assertEquals("2022 · 1 hr 52 min · English", binding.txtContentNameDateDetails.text.toString())
+        assertEquals("2022 · 1hr 52 min · English", binding.txtContentNameDateDetails.text.toString())
         assertEquals(View.VISIBLE, binding.imgVContentPremium.visibility)
 
         binding.txtDialogCdetailsWatchlist.performClick()

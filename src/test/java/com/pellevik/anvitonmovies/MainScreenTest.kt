@@ -1,11 +1,14 @@
 package com.pellevik.anvitonmovies
 
+import android.net.ConnectivityManager
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_AppExit
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmNammShots
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmSetting
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmWatchlist
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Job 5: the bottom navigation and the exit dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +40,13 @@ class MainScreenTest {
             main.mainBinding.bottomNavigation.selectedItemId = item
             StubServer.waitFor(fragment.simpleName) { fragment.isInstance(main.shown()) }
         }
+
+        // offline, a tab only toasts
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        main.mainBinding.bottomNavigation.selectedItemId = R.id.navigation_watchlist
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown() is Fragment_BtmHome)
+        assertEquals(main.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
