@@ -112,7 +112,7 @@ def forgot_password(p, h):
 
 # ---- catalog and watchlists ------------------------------------------------------------
 
-IMAGE = "http://127.0.0.1:8765/static/poster.png"
+IMAGE = "http://127.0.0.1:8765/static/poster.png"   # main() sets the port it serves on
 IMAGES = {"large": IMAGE, "small": IMAGE, "vertical_banner_small": IMAGE, "vertical_banner_original": IMAGE,
           "thumbnail_image2_original": IMAGE, "thumbnail_image2_medium": IMAGE}
 
@@ -290,7 +290,7 @@ def content_search(p, h):
 
 # ---- details screen: series, more like this, playback -----------------------------------
 
-PLAYLIST = "http://127.0.0.1:8765/static/video.m3u8"   # stubs/static/video.m3u8, one placeholder segment
+PLAYLIST = "http://127.0.0.1:8765/static/video.m3u8"   # stubs/static/video.m3u8, one placeholder segment; port set by main()
 
 
 def season_id(show, season):
@@ -452,6 +452,10 @@ def main():
     with open(args.data, encoding="utf-8") as f:
         DATA.update(json.load(f))
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
+    global IMAGE, PLAYLIST
+    static = "http://127.0.0.1:%d/static/" % server.server_address[1]
+    IMAGE, PLAYLIST = static + "poster.png", static + "video.m3u8"
+    IMAGES.update(dict.fromkeys(IMAGES, IMAGE))
     print("STUB READY port=%d" % server.server_address[1], flush=True)
     try:
         server.serve_forever()

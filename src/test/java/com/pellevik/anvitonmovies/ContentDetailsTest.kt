@@ -112,7 +112,7 @@ class ContentDetailsTest {
         StubServer.waitFor("the player") { shadowOf(main).peekNextStartedActivity() != null }
         val player = shadowOf(main).nextStartedActivity
         assertEquals(NewVideoPlayerActivity::class.java.name, player.component?.className)
-        assertEquals("http://127.0.0.1:8765/static/video.m3u8", player.getStringExtra("url"))
+        assertEquals(main.getString(R.string.api_base_url) + "static/video.m3u8", player.getStringExtra("url"))
 
         // back returns to the movie it was opened from
         main.supportFragmentManager.popBackStack()

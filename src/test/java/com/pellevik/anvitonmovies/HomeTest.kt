@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 6-7: the home sections, show-more, the Shots tab, and the content pop-up, against the stub. */
@@ -89,6 +90,7 @@ class HomeTest {
         main.supportFragmentManager.findFragmentByTag("ContentDetailsPopUp") as? DialogFragment_ContentDetailsPopUp
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun tileOpensPopUpAndAddsToWatchlist() {
         val (main, sections) = openHome()
         sections.section(0).findViewById<RecyclerView>(R.id.rv_main_tech_bay).getChildAt(1).performClick()
@@ -96,6 +98,7 @@ class HomeTest {
             popUp(main)?.dialogBinding?.txtDialogCdetailsName?.text?.toString() == "Night Shift"
         }
         val binding = popUp(main)!!.dialogBinding
+        assertShowsWhole(binding.root, binding.imgVDialogCclose, binding.txtDialogCdetailsMoreinfo)
         assertEquals("2022 · 1hr 52 min · English", binding.txtContentNameDateDetails.text.toString())
         assertEquals(View.VISIBLE, binding.imgVContentPremium.visibility)
 

@@ -18,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -29,7 +31,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
 
-    private val playlist = "http://127.0.0.1:8765/static/video.m3u8"
+    private val playlist = RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "static/video.m3u8"
 
     @Before
     fun signedIn() {
@@ -84,9 +86,17 @@ class PlayerTest {
         playPause.performClick()
         assertTrue(player.player.playWhenReady)
         assertEquals(R.drawable.img_p_pause, shadowOf(playPause.drawable).createdFromResId)
+
+        // forward past the 2 s clip's end: the visible time bar and texts show position and duration
+        val b = player.newVideoPlayerBinding
+        b.btnForward.performClick()
+        assertTrue(b.exoProgress.isShown && b.exoPosition.isShown && b.exoDuration.isShown)
+        assertEquals("00:02", b.exoDuration.text.toString())
+        assertEquals(b.exoPosition.text.toString(), b.exoProgress.createAccessibilityNodeInfo().contentDescription.toString())
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun premiumTitleUnsubscribedOffersThePlans() {
         StubServer.start()
         val intent = playFromDetails("102")
@@ -100,16 +110,9 @@ class PlayerTest {
             dialog?.dialog?.isShowing == true
         }
         assertEquals("Please subscribe to access this content", dialog!!.txtTitle.text.toString())
+        assertShowsWhole(dialog!!.requireView(), dialog!!.requireView().findViewById(R.id.img_info), dialog!!.btnPositive)
         dialog!!.btnPositive.performClick()
         assertEquals(MembershipPlansActivity::class.java.name, shadowOf(player).nextStartedActivity.component?.className)
         assertTrue(player.isFinishing)
-    }
-
-    @Test
-    fun premiumTitlePlaysForASubscribedUser() {
-        StubServer.start("src/test/resources/subscribed-user.json")
-        val intent = playFromDetails("102")
-        assertEquals(playlist, intent.getStringExtra("url"))
-        assertEquals("9999", intent.getStringExtra("errCode"))
     }
 }

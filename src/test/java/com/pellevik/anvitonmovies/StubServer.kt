@@ -2,7 +2,9 @@ package com.pellevik.anvitonmovies
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import com.pellevik.anvitonmovies.utils.PrefManager
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.BufferedReader
@@ -83,3 +85,12 @@ object StubServer {
 
 /** The fragment MainActivity shows in its container. */
 fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.frame_main_container)
+
+/** A dialog's view laid out as the screen shows it: wider than its icon, the button whole in the window. */
+fun assertShowsWhole(root: View, icon: View, button: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("laid out ${root.width} px wide", root.width > icon.width)
+    val at = IntArray(2).also { button.getLocationInWindow(it) }
+    val width = button.width.also { button.measure(0, 0) }  // then measuredWidth is the width it asks for
+    assertTrue("button at ${at[0]} px, $width of ${button.measuredWidth} px", width >= button.measuredWidth && at[0] + width <= button.rootView.width)
+}

@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Java serialization also needs VideoUrl to be Serializable. A non-null url that isn't fails
- * with NotSerializableException.
+ * Java serialization also needs VideoUrl to be Serializable.
  */
 class ContentPlayUrlModel: Serializable {
     @SerializedName("success")

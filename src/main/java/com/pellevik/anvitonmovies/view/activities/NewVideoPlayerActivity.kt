@@ -27,10 +27,12 @@ import com.google.android.exoplayer2.trackselection.TrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.Util
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.databinding.ActivityNewVideoPlayerBinding
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_SubscibePlan
+import java.util.Formatter
 
 class NewVideoPlayerActivity : AppCompatActivity() {
 
@@ -266,7 +268,11 @@ class NewVideoPlayerActivity : AppCompatActivity() {
     }
 
     private fun updateSeekBar() {
-
+        newVideoPlayerBinding.exoProgress.setDuration(player.duration)
+        newVideoPlayerBinding.exoProgress.setPosition(player.currentPosition)
+        newVideoPlayerBinding.exoProgress.setBufferedPosition(player.bufferedPosition)
+        newVideoPlayerBinding.exoPosition.text = Util.getStringForTime(StringBuilder(), Formatter(), player.currentPosition)
+        newVideoPlayerBinding.exoDuration.text = Util.getStringForTime(StringBuilder(), Formatter(), player.duration)
     }
 
     // Function to rewind by a certain duration (in milliseconds)

@@ -21,7 +21,7 @@ import com.pellevik.anvitonmovies.viewmodel.content_detail.ContentDetailsViewMod
 
 /**
  * The pop-up a tile opens (Common.callContentDetailsPopUp): the title of the DOC_CONTENT_ID
- * argument from GetAppDetailsScreenContent, with watchlist add, play (and trailer) and more info.
+ * argument from GetAppDetailsScreenContent, with watchlist add, play and more info.
  */
 class DialogFragment_ContentDetailsPopUp : DialogFragment() {
 
@@ -73,10 +73,6 @@ class DialogFragment_ContentDetailsPopUp : DialogFragment() {
         }
         dialogBinding.imgVDialogCdetailsPlay.setOnClickListener {
             common.preventTwoClick(dialogBinding.imgVDialogCdetailsPlay)
-            call_ContentPlayAPI()
-        }
-        dialogBinding.txtDialogCdetailsTrailer.setOnClickListener {
-            common.preventTwoClick(dialogBinding.txtDialogCdetailsTrailer)
             call_ContentPlayAPI()
         }
         dialogBinding.txtDialogCdetailsMoreinfo.setOnClickListener {

@@ -72,10 +72,6 @@ class Fragment_ContentDetails : Fragment(), MoreLikeClickListener, SeasonClickLi
             common.preventTwoClick(it)
             call_ContentPlayAPI(str_content_id)
         }
-        contentDetailsBinding.txtContentWatchTrailer.setOnClickListener {
-            common.preventTwoClick(it)
-            call_ContentPlayAPI(str_content_id)
-        }
         contentDetailsBinding.linearContentWatchlist.setOnClickListener {
             common.preventTwoClick(it)
             call_WatchlistAPI(if (isWatchList) Constant.DELETE else Constant.ADD)
