@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * Sign-in calls through signUpSignInRepo. The server answers these with a StatusCode in the body,
@@ -38,90 +39,29 @@ class SignUpSignInViewmodel constructor(private val signUpSignInRepo: SignUpSign
         onError("Exception handled: " + throwable.localizedMessage)
     }
 
-    fun checkAppUser(mobile: String, appName: String, deviceType: String) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = signUpSignInRepo.checkAppUser(mobile, appName, deviceType)
-            withContext(Dispatchers.Main) {
-                if (response.isSuccessful) {
-                    checkAppUserData.postValue(response.body())
-                } else {
-                    onError(response.message())
-                }
-            }
-        }
-    }
+    fun checkAppUser(mobile: String, appName: String, deviceType: String) =
+        post(checkAppUserData) { signUpSignInRepo.checkAppUser(mobile, appName, deviceType) }
 
-    fun generateOTP(jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = signUpSignInRepo.otpGenerate(jsonObject)
-            withContext(Dispatchers.Main) {
-                if (response.isSuccessful) {
-                    otpGenerateData.postValue(response.body())
-                } else {
-                    onError(response.message())
-                }
-            }
-        }
-    }
+    fun generateOTP(jsonObject: JsonObject) = post(otpGenerateData) { signUpSignInRepo.otpGenerate(jsonObject) }
 
-    fun forgotPassword(jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = signUpSignInRepo.forgotPassword(jsonObject)
-            withContext(Dispatchers.Main) {
-                if (response.isSuccessful) {
-                    otpGenerateData.postValue(response.body())
-                } else {
-                    onError(response.message())
-                }
-            }
-        }
-    }
+    fun forgotPassword(jsonObject: JsonObject) = post(otpGenerateData) { signUpSignInRepo.forgotPassword(jsonObject) }
 
-    fun userLoginData(jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = signUpSignInRepo.signUp(jsonObject)
-            withContext(Dispatchers.Main) {
-                if (response.isSuccessful) {
-                    userSignUpData.postValue(response.body())
-                } else {
-                    onError(response.message())
-                }
-            }
-        }
-    }
+    fun userLoginData(jsonObject: JsonObject) = post(userSignUpData) { signUpSignInRepo.signUp(jsonObject) }
 
-    fun getMenu(platform: String, appUserId: String) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = signUpSignInRepo.getMenu(platform, appUserId)
-            withContext(Dispatchers.Main) {
-                if (response.isSuccessful) {
-                    menuData.postValue(response.body())
-                } else {
-                    onError(response.message())
-                }
-            }
-        }
-    }
+    fun getMenu(platform: String, appUserId: String) = post(menuData) { signUpSignInRepo.getMenu(platform, appUserId) }
 
-    fun userProfile(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = signUpSignInRepo.userProfile(authorization, jsonObject)
-            withContext(Dispatchers.Main) {
-                if (response.isSuccessful) {
-                    userProfileData.postValue(response.body())
-                } else {
-                    onError(response.message())
-                }
-            }
-        }
-    }
+    fun userProfile(authorization: String, jsonObject: JsonObject) =
+        post(userProfileData) { signUpSignInRepo.userProfile(authorization, jsonObject) }
 
-    fun updateProfile(jsonObject: JsonObject) {
+    fun updateProfile(jsonObject: JsonObject) = post(updateProfileData) { signUpSignInRepo.updateProfile(jsonObject) }
+
+    /** Runs the call on IO and posts a successful body to its LiveData; a failure goes to onError. */
+    private fun <T> post(data: MutableLiveData<T>, call: suspend () -> Response<T>) {
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-            val response = signUpSignInRepo.updateProfile(jsonObject)
+            val response = call()
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    updateProfileData.postValue(response.body())
+                    data.postValue(response.body())
                 } else {
                     onError(response.message())
                 }
