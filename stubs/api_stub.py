@@ -80,6 +80,11 @@ def check_app_user(p, h):
 
 def app_user_login(p, h):
     username = str(p.get("Username", "")).strip()
+    if p.get("LoginType") == "Password":
+        user = find_user(username)
+        if user is None or not user.get("password") or user["password"] != p.get("Password"):
+            return fail("106", "Invalid username or password")
+        return ok("Login successful", AppUserId=user["AppUserId"])
     if not take_otp(username, p.get("Password")):
         return fail("106", "Invalid OTP, please try again")
     user = find_user(username)

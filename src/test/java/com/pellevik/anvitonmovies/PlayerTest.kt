@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -71,7 +72,8 @@ class PlayerTest {
         assertEquals(playlist, intent.getStringExtra("url"))
         assertEquals("9999", intent.getStringExtra("errCode"))
 
-        val player = Robolectric.buildActivity(NewVideoPlayerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(NewVideoPlayerActivity::class.java, intent).setup()
+        val player = controller.get()
         assertEquals(playlist, player.player.currentMediaItem?.localConfiguration?.uri.toString())
         assertNull(player.supportFragmentManager.findFragmentByTag("customdialog"))
         // the player's clock is Robolectric's, which moves only when a test moves it
@@ -83,6 +85,9 @@ class PlayerTest {
         playPause.performClick()
         assertFalse(player.player.playWhenReady)
         assertEquals(R.drawable.img_play_banner, shadowOf(playPause.drawable).createdFromResId)
+        // paused, the controls hidden since ready: a tap on the video brings back Play and Close
+        player.newVideoPlayerBinding.videoPlayer.performClick()
+        assertTrue(playPause.isShown && player.newVideoPlayerBinding.btnClose.isShown)
         playPause.performClick()
         assertTrue(player.player.playWhenReady)
         assertEquals(R.drawable.img_p_pause, shadowOf(playPause.drawable).createdFromResId)
@@ -93,6 +98,15 @@ class PlayerTest {
         assertTrue(b.exoProgress.isShown && b.exoPosition.isShown && b.exoDuration.isShown)
         assertEquals("00:02", b.exoDuration.text.toString())
         assertEquals(b.exoPosition.text.toString(), b.exoProgress.createAccessibilityNodeInfo().contentDescription.toString())
+
+        // the home button stops the player without destroying it: the wake lock goes, and comes back on return
+        val wakeLock = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(wakeLock.isHeld)
+        controller.pause().stop()
+        assertFalse(wakeLock.isHeld)
+        controller.restart().resume()
+        assertTrue(wakeLock.isHeld)
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -90,6 +90,18 @@ class SignInTest {
     }
 
     @Test
+    fun passwordSignInSendsTheTypedPassword() {
+        val login = continueWith("asha@example.com")
+        StubServer.waitFor("the OTP boxes") { login.activityLoginBinding.llOTP.visibility == View.VISIBLE }
+        StubServer.otpFor("asha@example.com")  // not used: the user signs in with the password
+        login.activityLoginBinding.txtSigninPassword.performClick()
+        login.activityLoginBinding.edtSigninPass.setText("asha-pass-1")
+        login.activityLoginBinding.btnSignupSignin.performClick()
+        StubServer.waitFor("MainActivity") { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals("1001", PrefManager(context).getAppUserId())
+    }
+
+    @Test
     fun wrongOtpOrBadNumberStaysOnLogin() {
         val login = continueWith("9876543210")
         StubServer.waitFor("the OTP boxes") { login.activityLoginBinding.llOTP.visibility == View.VISIBLE }
@@ -152,5 +164,15 @@ class SignInTest {
         verify.activityVerifyOtpBinding.btnSubmit.performClick()
         StubServer.waitFor("LoginActivity") { shadowOf(verify).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(verify).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun forgotPasswordByEmailSendsTheEmail() {
+        val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        forgot.activityForgotPasswordBinding.edtEmail.setText("asha@example.com")
+        forgot.activityForgotPasswordBinding.btnSubmit.performClick()
+        StubServer.waitFor("VerifyOTPActivity") { shadowOf(forgot).peekNextStartedActivity() != null }
+        assertEquals("asha@example.com", shadowOf(forgot).nextStartedActivity.getStringExtra("Email"))
+        StubServer.otpFor("asha@example.com")
     }
 }

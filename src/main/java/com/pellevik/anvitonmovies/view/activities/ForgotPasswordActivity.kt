@@ -159,6 +159,11 @@ class ForgotPasswordActivity : AppCompatActivity() {
             jsonObject.addProperty("Username", "91${strMob}")
             jsonObject.addProperty("Type", "C")
         }
+        else if (common.isValidMailWithC(strEmail.toString()))
+        {
+            jsonObject.addProperty("Username", strEmail)
+            jsonObject.addProperty("Type", "C")
+        }
         jsonObject.addProperty("Source", "S")
         jsonObject.addProperty("AppName", "NammaFlix")
         jsonObject.addProperty("DeviceType", "Android")

@@ -563,9 +563,8 @@ class LoginActivity : AppCompatActivity() {
             override fun afterTextChanged(s: Editable) {
                 Log.e("onTextChanged Email", "${common.isValidMail(s.toString())}")
                 Log.e("onTextChanged Mobile", "${common.isValidMobile(s.toString())}")
-                // The sign-in button takes its active or inactive style from isValidMobile applied
-                // to the password text.
-                if (common.isValidMobile(s.toString())) {
+                // The sign-in button looks active once a password is typed.
+                if (s.isNotEmpty()) {
                     activityLoginBinding.btnSignupSignin.background =
                         getDrawable(R.drawable.ripple_effect_button)
                     activityLoginBinding.btnSignupSignin.setTextColor(
@@ -674,13 +673,13 @@ class LoginActivity : AppCompatActivity() {
         // This uses the email/mobile input to ask the server whether the user exists. The response
         // is handled in existingUserObserverData.
         activityLoginBinding.btnContinue.setOnClickListener {
-            common.preventTwoClick(activityLoginBinding.txtCheckUserMobile)
+            common.preventTwoClick(activityLoginBinding.btnContinue)
             strEmail = activityLoginBinding.edtEmailMobile.text.toString()
             strPass = activityLoginBinding.edtSigninPass.text.toString()
             // Ticking the box here means a later sign-in passes the terms check unless the user
             // unticks it.
             activityLoginBinding.chkTermPrivacy.isChecked = true
-            if (activityLoginBinding.edtEmailMobile.text != null) {
+            if (!activityLoginBinding.edtEmailMobile.text.isNullOrEmpty()) {
                 // Continue re-validates the input with stricter checks than the TextWatcher. Input
                 // that passes neither check does nothing here and shows no message.
                 if (common.isValidMailWithC(strEmail.toString()) || common.isValidMobile(strEmail!!)) {
@@ -699,8 +698,8 @@ class LoginActivity : AppCompatActivity() {
         }
 
 
-        // The password text is read but not sent. call_RegisterLoginAPI sends strOTP as the
-        // password.
+        // With the password field shown, call_RegisterLoginAPI sends the typed password; else
+        // it sends strOTP as the password.
         activityLoginBinding.btnSignupSignin.setOnClickListener {
             common.preventTwoClick(activityLoginBinding.btnSignupSignin)
             strEmail = activityLoginBinding.edtEmailMobile.text.toString()
@@ -712,9 +711,15 @@ class LoginActivity : AppCompatActivity() {
             val otp5 = activityLoginBinding.edt5OTP.text.toString()
             val otp6 = activityLoginBinding.edt6OTP.text.toString()
 
-            // The !! throws if a box's text is null. Login needs all six boxes non-empty, one
+            // The !! throws if a box's text is null. OTP login needs all six boxes non-empty, one
             // character each. For example, boxes holding 4,8,1,5,9,2 give strOTP "481592".
-            if (activityLoginBinding.edt1OTP.text!!.isNotEmpty()) {
+            if (activityLoginBinding.layoutTextInput.visibility == View.VISIBLE) {
+                if (activityLoginBinding.chkTermPrivacy.isChecked) {
+                    call_RegisterLoginAPI()
+                } else {
+                    common.showToast(this, getString(R.string.select_term_privacy))
+                }
+            } else if (activityLoginBinding.edt1OTP.text!!.isNotEmpty()) {
                 if (activityLoginBinding.edt2OTP.text!!.isNotEmpty()) {
                     if (activityLoginBinding.edt3OTP.text!!.isNotEmpty()) {
                         if (activityLoginBinding.edt4OTP.text!!.isNotEmpty()) {
@@ -841,8 +846,8 @@ class LoginActivity : AppCompatActivity() {
     }
 
     /**
-     * Username and Type are added only for a valid mobile. For an email, the body holds just
-     * Source, AppName and DeviceType.
+     * Username and Type are added for a valid mobile (with 91) or email. Otherwise the body holds
+     * just Source, AppName and DeviceType.
      */
     fun call_GenerateOTPAPI() {
         val jsonObject = JsonObject()
@@ -850,6 +855,9 @@ class LoginActivity : AppCompatActivity() {
             jsonObject.addProperty("Username", "91" + strEmail)
             jsonObject.addProperty("Type", "C")
 
+        } else if (common.isValidMailWithC(strEmail.toString())) {
+            jsonObject.addProperty("Username", strEmail)
+            jsonObject.addProperty("Type", "C")
         }
         jsonObject.addProperty("Source", "S")
         jsonObject.addProperty("AppName", "NammaFlix")
@@ -859,8 +867,8 @@ class LoginActivity : AppCompatActivity() {
     }
 
     /**
-     * If strEmail passes neither check, no Username property is sent. Password always carries the
-     * joined OTP from strOTP.
+     * If strEmail passes neither check, no Username property is sent. Password carries the typed
+     * password while the password field is shown, else the joined OTP from strOTP.
      */
     fun call_RegisterLoginAPI() {
         val jsonObject = JsonObject()
@@ -871,8 +879,9 @@ class LoginActivity : AppCompatActivity() {
             jsonObject.addProperty("Username", "91" + strEmail)
 
         }
-        jsonObject.addProperty("LoginType", "OTP")
-        jsonObject.addProperty("Password", strOTP)
+        val byPassword = activityLoginBinding.layoutTextInput.visibility == View.VISIBLE
+        jsonObject.addProperty("LoginType", if (byPassword) "Password" else "OTP")
+        jsonObject.addProperty("Password", if (byPassword) strPass else strOTP)
         jsonObject.addProperty("AppName", "NammaFlix")
         jsonObject.addProperty("DeviceType", "Android")
         signUpSignInViewmodel.userLoginData(jsonObject)

@@ -152,8 +152,10 @@ class NewVideoPlayerActivity : AppCompatActivity() {
             }
         }
 
+        // While playing, a tap shows the controls; while paused, it shows them when hidden (so Play
+        // can be reached) and hides them when shown.
         newVideoPlayerBinding.videoPlayer.setOnClickListener {
-            if (player.playWhenReady){
+            if (player.playWhenReady || newVideoPlayerBinding.btnClose.visibility != View.VISIBLE){
                 visibleController()
             }else{
                 hideController()
@@ -222,7 +224,7 @@ class NewVideoPlayerActivity : AppCompatActivity() {
         player.play()
 
         // FULL_WAKE_LOCK keeps the screen on at full brightness and wakes it on acquire. It has no
-        // timeout and is released only in onDestroy.
+        // timeout; onStop releases it and onResume takes it again.
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
         wakeLock = powerManager.newWakeLock(
             PowerManager.FULL_WAKE_LOCK or
@@ -297,6 +299,7 @@ class NewVideoPlayerActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         newVideoPlayerBinding.videoPlayer.onResume()
+        if (wakeLock?.isHeld == false) wakeLock?.acquire()
     }
     override fun onPause() {
         super.onPause()
@@ -307,19 +310,20 @@ class NewVideoPlayerActivity : AppCompatActivity() {
         super.onDestroy()
         player.stop()
         player.release()
-        if(wakeLock!=null) {
+        if(wakeLock?.isHeld == true) {
             wakeLock?.release()
         }
     }
 
     /**
-     * onStop pauses playback, and onResume does not restart it, so playback stays paused on return
-     * until Play is tapped.
+     * onStop pauses playback and releases the wake lock. onResume takes the lock again but does not
+     * restart playback, so playback stays paused on return until Play is tapped.
      */
     override fun onStop() {
         super.onStop()
 
         player.pause()
+        if (wakeLock?.isHeld == true) wakeLock?.release()
 
     }
 
