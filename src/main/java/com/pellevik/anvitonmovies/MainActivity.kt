@@ -170,9 +170,9 @@ class MainActivity : AppCompatActivity(){
             R.anim.slide_in_up_docubyte, R.anim.slide_out_up_docubyte)
         active = fragment
         transaction.replace(R.id.frame_main_container, fragment)
-        // Each call adds a back-stack entry, so later back presses pop these entries before the
-        // exit dialog can appear.
-        transaction.addToBackStack(null)
+        // Home is the root: the back stack is cleared before this replace runs, so back on Home
+        // shows the exit dialog instead of bringing back the previous tab.
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         transaction.commit()
         return transaction
     }

@@ -1,8 +1,10 @@
 package com.pellevik.anvitonmovies
 
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.pellevik.anvitonmovies.model.content_page.TempContentDetail
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_ContentDetails
@@ -125,5 +127,24 @@ class ContentDetailsTest {
     fun unknownTitleShowsTheStubsMessage() {
         openDetails("999", "M")
         StubServer.waitFor("the not-found toast") { ShadowToast.getTextOfLatestToast() == "Content not found" }
+    }
+
+    @Test
+    fun unreachableBackendReachesTheErrorObserver() {
+        StubServer.stop()
+        val main = openDetails("101", "M")
+        StubServer.waitFor("the failure message") {
+            main.details()?.contentDetailsViewModel?.errorMessage?.value?.startsWith("Exception handled") == true
+        }
+    }
+
+    @Test
+    fun detailKeepsGenresAndPublishDateThroughAParcel() {
+        val parcel = Parcel.obtain()
+        TempContentDetail().apply { genresAssign = "Drama"; content_publish_on = "2021-03-01"; comingSoon = true }
+            .writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val read = TempContentDetail.createFromParcel(parcel)
+        assertEquals(listOf("Drama", "2021-03-01", true), listOf(read.genresAssign, read.content_publish_on, read.comingSoon))
     }
 }

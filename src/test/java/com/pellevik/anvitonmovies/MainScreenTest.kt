@@ -3,11 +3,13 @@ package com.pellevik.anvitonmovies
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
+import com.pellevik.anvitonmovies.retrofit.ApiInterface
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_AppExit
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmNammShots
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmSetting
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmWatchlist
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,10 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: the bottom navigation and the exit dialog. */
+/** Job 5: the bottom navigation and the exit dialog, and the API's caching client offline. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -70,5 +73,29 @@ class MainScreenTest {
         val again = main.supportFragmentManager.findFragmentByTag("customdialog") as DialogFragment_AppExit
         again.requireView().findViewById<android.view.View>(R.id.btn_dialog_exit).performClick()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backAfterReturningHomeStaysOnHome() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mainBinding.bottomNavigation.selectedItemId = R.id.navigation_watchlist
+        StubServer.waitFor("the watchlist tab") { main.shown() is Fragment_BtmWatchlist }
+        main.mainBinding.bottomNavigation.selectedItemId = R.id.navigation_home
+        StubServer.waitFor("the home tab") { main.shown() is Fragment_BtmHome }
+        main.onBackPressed()
+        StubServer.waitFor("the exit dialog") {
+            (main.supportFragmentManager.findFragmentByTag("customdialog") as? DialogFragment_AppExit)?.dialog?.isShowing == true
+        }
+        assertTrue(main.shown() is Fragment_BtmHome)
+    }
+
+    @Test
+    fun cachingClientServesTheMenuOffline() {
+        ApiInterface.getInstance()  // the plain getter, as a screen calls it first
+        val api = ApiInterface.getInstanceCaches()
+        assertEquals(200, runBlocking { api.getAppMenu("Android", "1001") }.code())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertEquals(200, runBlocking { api.getAppMenu("Android", "1001") }.code())
     }
 }

@@ -175,6 +175,8 @@ interface ApiInterface {
     companion object {
 
         var retrofitService: ApiInterface? = null
+        // The caching client's instance, kept apart from retrofitService.
+        private var retrofitServiceCaches: ApiInterface? = null
         // 30 * 1024 * 1024 = 31,457,280 bytes of disk cache.
         const val cacheSize:Long = 30 * 1024 * 1024
         // Stored under the app cache directory. Only okHttpClient_Home attaches it.
@@ -230,8 +232,8 @@ interface ApiInterface {
             return isConnected
         }
 
-        // Both getters fill the same retrofitService. Whichever runs first fixes the client, and
-        // later calls to either getter return that instance.
+        // Each getter fills its own instance, so either one returns its own client whichever runs
+        // first.
         fun getInstance(): ApiInterface {
             if (retrofitService == null) {
                 val retrofit = Retrofit.Builder()
@@ -245,18 +247,17 @@ interface ApiInterface {
             return retrofitService!!
         }
 
-        // Builds with okHttpClient_Home only when no instance exists yet. Otherwise it returns the
-        // one already built, whichever client that used.
+        // Builds with okHttpClient_Home only when no caching instance exists yet, and returns that.
         fun getInstanceCaches(): ApiInterface {
-            if (retrofitService == null) {
+            if (retrofitServiceCaches == null) {
                 val retrofit = Retrofit.Builder()
                     .baseUrl(MyApp.context!!.getString(R.string.api_base_url))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(okHttpClient_Home)
                     .build()
-                retrofitService = retrofit.create(ApiInterface::class.java)
+                retrofitServiceCaches = retrofit.create(ApiInterface::class.java)
             }
-            return retrofitService!!
+            return retrofitServiceCaches!!
         }
 
     }

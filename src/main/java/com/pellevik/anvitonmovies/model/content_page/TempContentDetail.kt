@@ -75,6 +75,8 @@ class TempContentDetail() : Parcelable {
         slug = parcel.readString()
         content_type = parcel.readString()
         comingSoon = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        genresAssign = parcel.readString()
+        content_publish_on = parcel.readString()
     }
 
     /**
@@ -101,6 +103,8 @@ class TempContentDetail() : Parcelable {
         parcel.writeString(slug)
         parcel.writeString(content_type)
         parcel.writeValue(comingSoon)
+        parcel.writeString(genresAssign)
+        parcel.writeString(content_publish_on)
     }
 
     /**

@@ -57,8 +57,8 @@ class SplashScreenActivity : AppCompatActivity() {
         activitySplashScreenBinding.videoViewSplash.apply {
 //            After Finishing the Video
             setOnCompletionListener {
-//                To Release all the resources associated with the player
-                it.release()
+//                Releases the player and drops the view's hold on it, so a later resume opens the clip anew
+                stopPlayback()
                 startNextActivity()
             }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,10 +30,11 @@ import kotlinx.coroutines.withContext
 class ContentDetailsViewModel constructor(private val contentDetailsRepo: ContentDetailsRepo) : ViewModel() {
 
     /**
-     * Holds the coroutine from the most recent request only. Each call overwrites it, so earlier
-     * requests keep running on their own.
+     * Holds the coroutine from the most recent request only. Each call overwrites it; every request
+     * runs under jobs, which onCleared cancels.
      */
     var job: Job? = null
+    private val jobs = SupervisorJob()
 
     val errorMessage = MutableLiveData<String>()
     val errorNotificationMessage = MutableLiveData<String>()
@@ -62,7 +64,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * error message, and any other failing code leaves every LiveData unchanged.
      */
     fun contentDetails(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             val response = contentDetailsRepo.contentDetails(authorization, jsonObject)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -114,7 +116,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * that arrives later overwrites the earlier one.
      */
     fun showContentDetails(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             val response = contentDetailsRepo.showContentDetails(authorization, jsonObject)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -156,7 +158,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * contentDetails.
      */
     fun contentSeasons(auth_token: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             val response = contentDetailsRepo.contentSeasons(auth_token, jsonObject)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -198,7 +200,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * Posts related content to contentMoreLikeData, and errors follow the same 401/403/404 rule.
      */
     fun contentMoreLikes(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             val response = contentDetailsRepo.contentMoreLikes(authorization, jsonObject)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -239,7 +241,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * means no request is sent.
      */
     fun contentsPlayUrl(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             delay(2000)
             val response = contentDetailsRepo.contentPlayURL(authorization, jsonObject)
             withContext(Dispatchers.Main) {
@@ -283,7 +285,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * Posts the watchlist to contentWatchLaterData, and errors follow the same 401/403/404 rule.
      */
     fun watchListView(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             val response = contentDetailsRepo.watchList(authorization, jsonObject)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -323,7 +325,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * Posts the add result, an AddRemoveWatchContentModel, to contentAddData.
      */
     fun contentAdd(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             val response = contentDetailsRepo.watchAddContent(authorization, jsonObject)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -367,7 +369,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * matches the call they make.
      */
     fun SingleContentRemove(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             val response = contentDetailsRepo.singleContentRemove(authorization, jsonObject)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -410,7 +412,7 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
      * Posts the removal result to contentRemoveData, and errors follow the same 401/403/404 rule.
      */
     fun contentRemove(authorization: String, jsonObject: JsonObject) {
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = CoroutineScope(jobs + Dispatchers.IO + exceptionHandler).launch {
             val response = contentDetailsRepo.watchRemoveContent(authorization, jsonObject)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
@@ -447,24 +449,24 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
     }
 
     /**
-     * Sets errorMessage synchronously. setValue is only allowed on the main thread, and the catch
-     * logs a call from any other thread instead of letting it crash.
+     * Posts errorMessage, so a call from the exception handler on an IO thread reaches observers
+     * on the main thread too.
      */
     internal fun onError(message: String) {
         try {
-            errorMessage.value = message
+            errorMessage.postValue(message)
         } catch (e: Exception) {
             Log.e("onErrorrrrr", e.message.toString())
         }
     }
 
     /**
-     * Cancels only the coroutine stored last in job. Earlier launches run in their own scopes and
-     * are not cancelled here.
+     * Cancels every request still running, the one stored last in job and the earlier ones.
      */
     override fun onCleared() {
         super.onCleared()
         job?.cancel()
+        jobs.cancel()
     }
 
     fun ContentDetailsViewModel() {}
