@@ -2,12 +2,19 @@ package com.pellevik.anvitonmovies
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pellevik.anvitonmovies.adapters.content_page.ContentEpisodeAdapter
+import com.pellevik.anvitonmovies.adapters.contentdetail.ContentMoreLikeAdapter
+import com.pellevik.anvitonmovies.model.common.BannerImage
+import com.pellevik.anvitonmovies.model.common.Episode
+import com.pellevik.anvitonmovies.model.content_page.ContentMoreLike
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_ContentDetails
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +126,33 @@ class ContentDetailsTest {
         StubServer.waitFor("the movie again") {
             main.details()?.contentDetailsBinding?.txtContentName?.text.toString() == "The Long Road"
         }
+    }
+
+    @Test
+    fun recycledRowsDropThePreviousProgressAndPoster() {
+        val main = openDetails("101", "M")
+        StubServer.waitFor("the details") { main.details() != null }
+        val parent = RecyclerView(main).apply { layoutManager = LinearLayoutManager(main) }
+        val poster = BannerImage().apply { original = main.getString(R.string.api_base_url) + "static/poster.png" }
+        // 1200 s of "1hr 20 min", then an episode whose duration has no hours part
+        val episodes = ContentEpisodeAdapter(main, listOf(
+            Episode().apply { thumbnailImage2 = poster; duration = "1hr 20 min"; userDuration = 1200 },
+            Episode().apply { thumbnailImage2 = poster; duration = "45 min"; userDuration = 600 }), main.details()!!)
+        val row = episodes.onCreateViewHolder(parent, 0)
+        episodes.onBindViewHolder(row, 0)
+        assertEquals(25, row.seekbar_content_episode.progress)
+        episodes.onBindViewHolder(row, 1)
+        assertEquals(0, row.seekbar_content_episode.progress)
+
+        // a title with a poster, then one without
+        val moreLike = ContentMoreLikeAdapter(main, listOf(ContentMoreLike().apply { verticalBanner = poster }, ContentMoreLike()), main.details()!!)
+        val tile = moreLike.onCreateViewHolder(parent, 0)
+        val size = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
+        tile.itemView.measure(size, size); tile.itemView.layout(0, 0, 300, 300)  // laid out, so Glide loads into it
+        moreLike.onBindViewHolder(tile, 0)
+        StubServer.waitFor("the poster") { tile.imgV_rv_content_moreLike.drawable != null }
+        moreLike.onBindViewHolder(tile, 1)
+        assertNull(tile.imgV_rv_content_moreLike.drawable)
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
+import com.pellevik.anvitonmovies.adapters.plan.PlanAdapter
+import com.pellevik.anvitonmovies.model.plan.Plan
 import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.view.activities.MembershipPlansActivity
 import org.junit.Assert.assertEquals
@@ -68,5 +70,17 @@ class PlansTest {
         assertFalse(failed.isShowing)
         plans.activityMembershipPlansBinding.imgVCmnToolbarBack.performClick()
         assertTrue(plans.isFinishing)
+    }
+
+    @Test
+    fun planWithoutDiscountOpensThePaymentAtItsCost() {
+        val plans = Robolectric.buildActivity(MembershipPlansActivity::class.java).setup().get()
+        val adapter = PlanAdapter(plans, listOf(Plan().apply { validityInWords = "1 Month"; cost = "199"; total = "199" }), plans, plans)
+        val row = adapter.onCreateViewHolder(plans.activityMembershipPlansBinding.rvPlans, 0)
+        adapter.onBindViewHolder(row, 0)
+        row.txtSubscribe.performClick()
+        val payment = ShadowDialog.getLatestDialog()
+        assertEquals("Discount:  ₹ 0", payment.text(R.id.txt_Discount))
+        assertEquals("Total: ₹ 199.0", payment.text(R.id.txt_TotalAmount))
     }
 }

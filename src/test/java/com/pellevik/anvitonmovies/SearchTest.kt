@@ -2,12 +2,17 @@ package com.pellevik.anvitonmovies
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pellevik.anvitonmovies.adapters.search.Search_InspirationalAdapter
 import com.pellevik.anvitonmovies.databinding.FragmentSearchBinding
+import com.pellevik.anvitonmovies.model.common.BannerImage
+import com.pellevik.anvitonmovies.model.content_page.Content
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_ContentDetailsPopUp
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_Search
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +83,19 @@ class SearchTest {
 
         main.onBackPressed()
         StubServer.waitFor("home again") { main.shown() is Fragment_BtmHome }
+    }
+
+    @Test
+    fun recycledTileDropsThePreviousPicture() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val poster = BannerImage().apply { original = main.getString(R.string.api_base_url) + "static/poster.png" }
+        val adapter = Search_InspirationalAdapter(main, listOf(Content().apply { vertical_banner = poster }, Content()))
+        val tile = adapter.onCreateViewHolder(RecyclerView(main).apply { layoutManager = LinearLayoutManager(main) }, 0)
+        val size = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
+        tile.itemView.measure(size, size); tile.itemView.layout(0, 0, 300, 300)  // laid out, so Glide loads into it
+        adapter.onBindViewHolder(tile, 0)
+        StubServer.waitFor("the poster") { tile.imgV_rv_crime.drawable != null }
+        adapter.onBindViewHolder(tile, 1)
+        assertNull(tile.imgV_rv_crime.drawable)
     }
 }

@@ -3,6 +3,10 @@ package com.pellevik.anvitonmovies
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellevik.anvitonmovies.adapters.menu.MenuParentAdapter
+import com.pellevik.anvitonmovies.model.menu.MenuData
 import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.view.activities.Activity_CommonWebview
 import com.pellevik.anvitonmovies.view.activities.EditProfileActivity
@@ -71,6 +75,16 @@ class SettingsTest {
         assertEquals(View.GONE, rows.getValue("About Us").findViewById<View>(R.id.img_profile).visibility)
         val fragment = main.supportFragmentManager.findFragmentById(R.id.frame_main_container)!!
         assertEquals("Version 1.0", fragment.requireView().findViewById<TextView>(R.id.txt_versionNo).text.toString())
+    }
+
+    @Test
+    fun groupWithoutSubItemsIsListed() {
+        val (main, _) = openMenu()
+        val adapter = MenuParentAdapter(main, arrayListOf(MenuData().apply { appMenuGroupName = "About Us" }), Fragment_BtmSetting())
+        val row = adapter.onCreateViewHolder(RecyclerView(main).apply { layoutManager = LinearLayoutManager(main) }, 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("About Us", row.txtItem.text.toString())
+        assertEquals(0, row.rvSubMenu.adapter!!.itemCount)
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.pellevik.anvitonmovies
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pellevik.anvitonmovies.adapters.watchlist.WatchlistAdapter
+import com.pellevik.anvitonmovies.model.content_page.Content
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmWatchlist
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_ContentDetails
@@ -65,5 +69,21 @@ class WatchlistTest {
         tab.watchlistBinding.txtWatchlistClearAll.performClick()
         StubServer.waitFor("the not-found text") { tab.watchlistBinding.txtWatchlistNotFound.visibility == View.VISIBLE }
         assertEquals(View.GONE, tab.watchlistBinding.rvMainWatchlist.visibility)
+    }
+
+    @Test
+    fun rowShowsTheQualityLabelOnlyWithAQuality() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // an HD title with an empty genre list, then a title without a quality
+        val titles = listOf(Content().apply { title = "The Long Road"; videoQuality = "HD"; genresAssign = listOf() },
+            Content().apply { title = "Paper Boats" })
+        val tab = Fragment_BtmWatchlist()
+        val adapter = WatchlistAdapter(main, titles, tab, tab)
+        val row = adapter.onCreateViewHolder(RecyclerView(main).apply { layoutManager = LinearLayoutManager(main) }, 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals(View.VISIBLE, row.txt_rv_watchlist_4k.visibility)
+        assertEquals("HD", row.txt_rv_watchlist_4k.text.toString())
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(View.GONE, row.txt_rv_watchlist_4k.visibility)
     }
 }

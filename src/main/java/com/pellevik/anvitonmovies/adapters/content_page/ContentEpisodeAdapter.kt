@@ -52,9 +52,11 @@ class ContentEpisodeAdapter(
         // thumbnailImage2 must be non-null for every episode, because the !! throws on bind
         // otherwise.
         Glide.with(context).load(model.thumbnailImage2!!.original).into(holder.imgV_rv_content_episode)
-        // A duration of "0" counts as absent, so the duration text is not set for it.
+        // A duration of "0" counts as absent, so the duration text is cleared for it.
         if (model.duration != null && model.duration != "0") {
             holder.txt_rv_content_episode_duration.text = model.duration.toString()
+        } else {
+            holder.txt_rv_content_episode_duration.text = ""
         }
 
 
@@ -80,9 +82,13 @@ class ContentEpisodeAdapter(
 
         if (model.title != null) {
             holder.txt_rv_content_episode_name.text = model.title
+        } else {
+            holder.txt_rv_content_episode_name.text = ""
         }
         if (model.description != null) {
             holder.txt_rv_content_episode_desc.text = model.description
+        } else {
+            holder.txt_rv_content_episode_desc.text = ""
         }
 
 
@@ -106,7 +112,7 @@ class ContentEpisodeAdapter(
         // Converts a duration such as "1hr 20 min" into seconds
         val pattern = Regex("""(\d+)hr.*?(\d+) min""")
         // Both the hours and the minutes parts must be present. For example, "45 min" alone does
-        // not match, so the total stays 0 and no progress is set.
+        // not match, so the total stays 0 and the progress is 0.
         val matchResult = totalDuration?.let { pattern.find(it) }
 
         var totalDurationInt: Int = 0
@@ -131,9 +137,12 @@ class ContentEpisodeAdapter(
         if (watchedDuration!=null && totalDurationInt!=0){
             progressPercentage=watchedDuration*100/totalDurationInt
         }
-        // When no percentage could be computed, the bar keeps whatever progress it already had.
+        // When no percentage could be computed, the bar is reset to 0, so a recycled row does not
+        // keep the progress of the episode it showed before.
         if (progressPercentage!=null){
             holder.seekbar_content_episode.progress = progressPercentage
+        } else {
+            holder.seekbar_content_episode.progress = 0
         }
         Log.e("Total progressPercentage:", " "+progressPercentage)
 

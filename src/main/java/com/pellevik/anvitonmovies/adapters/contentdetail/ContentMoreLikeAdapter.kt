@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.model.content_page.ContentMoreLike
 import com.pellevik.anvitonmovies.utils.Common
@@ -48,11 +49,15 @@ class ContentMoreLikeAdapter(
 
         if (model.title != null) {
             holder.txt_rv_content_moreLike.text = model.title
+        } else {
+            holder.txt_rv_content_moreLike.text = ""
         }
 
 
         if (model.verticalBanner != null) {
             common.loadImageRectangle(context,model.verticalBanner?.original ?: "",holder.imgV_rv_content_moreLike)
+        } else {
+            Glide.with(context).clear(holder.imgV_rv_content_moreLike)
         }
 
 

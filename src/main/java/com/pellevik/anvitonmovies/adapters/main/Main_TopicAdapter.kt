@@ -36,7 +36,7 @@ class Main_TopicAdapter(var context: Context, val modelList: List<Topics>) :
         holder.txt_topic.text = model.topics
 
         // Requests the image as a 50x50 pixel resource, with fitCenter scaling it to fit inside
-        // that box. When it is ready, all four compound drawables of txt_topic are set to null.
+        // that box. When it is ready, it is shown as txt_topic's left compound drawable.
         Glide.with(context)
             .load(model.image)
             .apply(RequestOptions().fitCenter())
@@ -46,13 +46,14 @@ class Main_TopicAdapter(var context: Context, val modelList: List<Topics>) :
                     transition: Transition<in Drawable?>?
                 ) {
                     holder.txt_topic.setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, null, null
+                        resource, null, null, null
                     )
                 }
 
-                // The callback keeps no reference to the resource, so there is nothing to release
-                // here.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                // The view must drop the resource once Glide clears the request.
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    holder.txt_topic.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                }
             })
 
     }

@@ -73,8 +73,9 @@ class MenuParentAdapter(
         } else {
             holder.rvSubMenu.visibility = View.GONE
         }
-        // A new SubMenuAdapter on each bind, so a recycled holder shows only this group's items.
-        val subMenuAdapter = SubMenuAdapter(context, data.appMenuItems as List<MenuItems>)
+        // A new SubMenuAdapter on each bind, so a recycled holder shows only this group's items. A
+        // group without a sub-item list gets an empty one.
+        val subMenuAdapter = SubMenuAdapter(context, data.appMenuItems ?: listOf<MenuItems>())
         holder.rvSubMenu.adapter = subMenuAdapter
         holder.rvSubMenu.adapter?.notifyDataSetChanged()
         holder.rvSubMenu.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

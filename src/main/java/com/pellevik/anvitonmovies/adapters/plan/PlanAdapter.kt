@@ -83,13 +83,13 @@ class PlanAdapter(
         }
 
         // The listener is replaced on every bind, so a recycled row always opens the dialog for
-        // its current plan.
+        // its current plan. A missing cost or discount counts as 0.
         holder.txtSubscribe.setOnClickListener {
             showPaymentDialog(
                 plan.planName.toString(),
                 plan.validityInWords.toString(),
-                plan.cost.toString(),
-                plan.discount.toString(),
+                plan.cost ?: "0",
+                plan.discount ?: "0",
                 plan.planCode.toString(),
                 plan.clientCode.toString(),
             )

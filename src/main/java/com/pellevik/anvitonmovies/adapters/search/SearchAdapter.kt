@@ -37,7 +37,7 @@ class SearchAdapter(
     override fun onBindViewHolder(holder: InspirationalBayYHolder, position: Int) {
         val model = modelList[position]
         // The title is set only when both parts are present. If either is null, the title view is
-        // left as it is.
+        // cleared.
         if (model.displayTitle != null && model.displayTitleSuffix != null) {
             // The displayed text joins the title and suffix with one space, so "Top" and "Picks"
             // give "Top Picks". The suffix and the red10 color are passed alongside it.
@@ -47,6 +47,8 @@ class SearchAdapter(
                 holder.txt_main_inspirational_title,
                 ContextCompat.getColor(context, R.color.red10)
             )
+        } else {
+            holder.txt_main_inspirational_title.text = ""
         }
         // contents must not be null, or this line throws. A new child adapter and layout manager
         // are built on every bind.

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.model.content_page.Content
 import com.pellevik.anvitonmovies.utils.Common
@@ -38,14 +39,18 @@ class Search_InspirationalAdapter(
         val content = modelList[position]
         if (content.title != null) {
             holder.txt_rv_crime.text = content.title
+        } else {
+            holder.txt_rv_crime.text = ""
         }
-        // The image loads only when a banner exists. If the banner has no original, "" is passed
-        // instead.
+        // The image loads only when a banner exists, and is cleared otherwise. If the banner has no
+        // original, "" is passed instead.
         if (content.vertical_banner != null) {
             common.loadSearchImageRectangle(
                 context, content.vertical_banner?.original ?: "",
                 holder.imgV_rv_crime
             )
+        } else {
+            Glide.with(context).clear(holder.imgV_rv_crime)
         }
         // The soft keyboard is hidden first, using the tapped view's window token, and then the
         // details popup opens.

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.model.content_page.Content
 import com.pellevik.anvitonmovies.utils.Common
@@ -93,19 +94,20 @@ class WatchlistAdapter : RecyclerView.Adapter<WatchlistAdapter.AdapterVH> {
             }
         })
 
-        // The image loads only when both thumbnailImage2 and its original URL are present.
+        // The image loads only when both thumbnailImage2 and its original URL are present;
+        // otherwise the row's image is cleared.
         if (model.thumbnailImage2!= null) {
             val original = model.thumbnailImage2?.original
             if (original != null) {
                 common.loadImage(context, original, holder.imgV_rv_watchlist)
-            }
-        }
+            } else Glide.with(context).clear(holder.imgV_rv_watchlist)
+        } else Glide.with(context).clear(holder.imgV_rv_watchlist)
         if (model.title != null) {
             holder.txt_dialog_Cdetails_name.setText(model.title.toString())
-
+            holder.txt_dialog_Cdetails_name.visibility = View.VISIBLE
         } else holder.txt_dialog_Cdetails_name.visibility = View.GONE
 
-        if (model.videoQuality != null) {
+        if (model.videoQuality == null) {
             holder.txt_rv_watchlist_4k.visibility = View.GONE
         } else {
             holder.txt_rv_watchlist_4k.visibility = View.VISIBLE
@@ -144,14 +146,15 @@ class WatchlistAdapter : RecyclerView.Adapter<WatchlistAdapter.AdapterVH> {
         }
         if (model.ageRestriction != null) {
             holder.txt_rv_watchlist_ageRes.setText(model.ageRestriction)
-        }
-        // Only the first assigned genre is shown. The elvis operator turns a missing name into ""
-        // so the helper always gets a non-null string.
-        if (common.getStringNullEmpty(model.genresAssign?.get(0)?.name?:"")) {
-            holder.txt_rv_watchlist_bay.setText(common.getKeywordofOne(model.genresAssign?.get(0)?.name?:""))
-        }
+        } else holder.txt_rv_watchlist_ageRes.setText("")
+        // Only the first assigned genre is shown. The elvis operator turns a missing genre or name
+        // into "" so the helper always gets a non-null string.
+        if (common.getStringNullEmpty(model.genresAssign?.firstOrNull()?.name?:"")) {
+            holder.txt_rv_watchlist_bay.setText(common.getKeywordofOne(model.genresAssign?.firstOrNull()?.name?:""))
+        } else holder.txt_rv_watchlist_bay.setText("")
         if (common.getStringNullEmpty(model.keywords?:""))
             holder.txt_rv_watchlist_keyword.setText(common.getKeywordofOne(model.keywords?:""))
+        else holder.txt_rv_watchlist_keyword.setText("")
     }
 
     override fun getItemCount(): Int {
