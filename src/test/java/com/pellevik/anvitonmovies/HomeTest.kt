@@ -1,13 +1,16 @@
 package com.pellevik.anvitonmovies
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.pellevik.anvitonmovies.adapters.home.Main_OriginalsAdapter
 import com.pellevik.anvitonmovies.retrofit.ApiInterface
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.utils.Constant
+import com.pellevik.anvitonmovies.view.activities.Content
 import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_ContentDetailsPopUp
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
@@ -84,6 +87,23 @@ class HomeTest {
             main.getString(R.string.this_feature_under_struction),
             main.shown()!!.requireView().findViewById<TextView>(R.id.txt_under_construction).text.toString()
         )
+    }
+
+    @Test
+    fun originalsRowShowsOnlyItsOwnLabels() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dated = Content(release_date = "2021", duration = "1hr 45 min", episode_ids = null)
+        val awarded = Content(awards = "Best Short Film", new = true, episode_ids = null)
+        val adapter = Main_OriginalsAdapter(main, listOf(dated, awarded, Content(episode_ids = null)))
+        val row = adapter.onCreateViewHolder(FrameLayout(main), 0)
+        // the shown labels of the one recycled row, bound to each item in turn
+        val labels = (0..2).map { position ->
+            adapter.onBindViewHolder(row, position)
+            listOf(R.id.txtNew1, R.id.txtAward, R.id.txtReleaseDate, R.id.txtDuration)
+                .map { row.itemView.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }
+                .joinToString("") { it.text }
+        }
+        assertEquals(listOf("2021 · 1hr 45 min", "New · Best Short Film", ""), labels)
     }
 
     private fun popUp(main: MainActivity) =

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.utils.PrefManager
@@ -50,6 +51,8 @@ class LayoutFiveAdapter
         prefManager = PrefManager(context)
         if (content.title!=null){
             holder.txt_rv_awardWinning.setText(content.title)
+        }else{
+            holder.txt_rv_awardWinning.setText("")
         }
 
         Log.e("Award Winning adapter" ,"logo "+content+".original "+content+".premium")
@@ -68,13 +71,14 @@ class LayoutFiveAdapter
             // A null original is passed as an empty string, so the load still runs whenever the
             // banner object exists.
             common.loadImageRectangle(context,content.vertical_banner.original?:"",holder.imgV_rv_awardWinning)
+        }else{
+            Glide.with(context).clear(holder.imgV_rv_awardWinning)
         }
 
-        // The whole row is the tap target, while the double-tap guard is applied to the image
-        // inside it.
+        // The whole row is the tap target, and the double-tap guard is applied to it.
         holder.const_rv_five.setOnClickListener {
 
-            common.preventTwoClick(holder.imgV_rv_awardWinning)
+            common.preventTwoClick(holder.const_rv_five)
             Log.e("setViewwwwww" , content.ID.toString() + "  ")
 
             common.callContentDetailsPopUp(context,content.ID.toString())

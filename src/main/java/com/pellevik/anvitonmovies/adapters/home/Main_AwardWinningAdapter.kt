@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.utils.PrefManager
@@ -48,6 +49,8 @@ class Main_AwardWinningAdapter
         prefManager = PrefManager(context)
         if (content.title!=null){
             holder.txt_rv_awardWinning.setText(content.title)
+        }else{
+            holder.txt_rv_awardWinning.setText("")
         }
        
         Log.e("Award Winning adapter" ,"logo "+content+".original "+content+".premium")
@@ -65,6 +68,8 @@ class Main_AwardWinningAdapter
         if(content.vertical_banner!=null){
             // A null original becomes an empty string rather than skipping the load.
             common.loadImageRectangle(context,content.vertical_banner.original?:"",holder.imgV_rv_awardWinning)
+        }else{
+            Glide.with(context).clear(holder.imgV_rv_awardWinning)
         }
 
         // Only the image responds to taps, and both the double-tap guard and the details pop-up

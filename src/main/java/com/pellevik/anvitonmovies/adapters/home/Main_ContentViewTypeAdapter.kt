@@ -77,8 +77,7 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
         // A new PrefManager is built on every bind and replaces the previous one in the field.
         prefManager = PrefManager(context)
 
-        // Only the seven constants have a branch. A holder created for type 0 or 30 falls through
-        // without a bind call.
+        // A holder created for type 0 or 30 is an inspirational bay, and is bound as one.
         when (holder.itemViewType) {
             VIEW_TYPE_TECH_BAY -> (holder as TechBayYHolder).bind(position)
             VIEW_TYPE_INSPIRATIONAL_BAY -> (holder as InspirationalBayYHolder).bind(position)
@@ -87,6 +86,7 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
             VIEW_TYPE_ORIGINALS_WATCH -> (holder as OriginalsHolder).bind(position)
             VIEW_TYPE_TOP_MOST_TEN -> (holder as TopMostTenHolder).bind(position)
             VIEW_TYPE_CONTINUE_WATCHING -> (holder as ContinueWatchingHolder).bind(position)
+            else -> (holder as InspirationalBayYHolder).bind(position)
         }
     }
 
@@ -139,17 +139,20 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     bundle.putString("CATEGORY_ID", data.content_categoryid)
                     // The name is joined without a space, while the title shows one. For example,
                     // "Tech" and "Bay" pass "TechBay" but display "Tech Bay".
-                    bundle.putString("CATEGORY_NAME", data.display_title + data.display_title_sufix)
+                    bundle.putString("CATEGORY_NAME", data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
                     movie.arguments = bundle
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.frame_main_container, movie).addToBackStack(null)
                         .commit()
                 }
 
+            } else {
+                txt_main_tech_title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                txt_main_tech_title.setOnClickListener(null)
             }
 
-            // The title is styled only when both parts are present. Otherwise the text view keeps
-            // whatever it already shows.
+            // The title is styled only when both parts are present. Otherwise it shows the title
+            // alone, if any.
             if (data.display_title != null && data.display_title_sufix != null) {
                 // The suffix is passed separately from the full "title suffix" string, so that
                 // part of the text is set apart in red20.
@@ -159,6 +162,8 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     txt_main_tech_title,
                     ContextCompat.getColor(context, R.color.red20)
                 )
+            } else {
+                txt_main_tech_title.text = data.display_title
             }
             // contents must be non-null here, as in the inspirational, top-ten and originals
             // holders. The award and free holders fall back to an empty list instead.
@@ -192,12 +197,15 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     val bundle = Bundle()
                     bundle.putString("SHOWMORE", "SHOWMORE")
                     bundle.putString("CATEGORY_ID", data.content_categoryid)
-                    bundle.putString("CATEGORY_NAME", data.display_title + data.display_title_sufix)
+                    bundle.putString("CATEGORY_NAME", data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
                     movie.arguments = bundle
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.frame_main_container, movie).addToBackStack(null)
                         .commit()
                 }
+            } else {
+                txt_main_inspirational_title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                txt_main_inspirational_title.setOnClickListener(null)
             }
 
             if (data.display_title != null && data.display_title_sufix != null) {
@@ -207,6 +215,8 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     txt_main_inspirational_title,
                     ContextCompat.getColor(context, R.color.red20)
                 )
+            } else {
+                txt_main_inspirational_title.text = data.display_title
             }
 
             val adapter = Main_InspirationalBayAdapter(context, data.contents!!)
@@ -237,12 +247,15 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     val bundle = Bundle()
                     bundle.putString("SHOWMORE", "SHOWMORE")
                     bundle.putString("CATEGORY_ID", data.content_categoryid)
-                    bundle.putString("CATEGORY_NAME", data.display_title + data.display_title_sufix)
+                    bundle.putString("CATEGORY_NAME", data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
                     movie.arguments = bundle
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.frame_main_container, movie).addToBackStack(null)
                         .commit()
                 }
+            } else {
+                txt_main_top_title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                txt_main_top_title.setOnClickListener(null)
             }
 
             if (data.display_title != null && data.display_title_sufix != null) {
@@ -252,6 +265,8 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     txt_main_top_title,
                     ContextCompat.getColor(context, R.color.red20)
                 )
+            } else {
+                txt_main_top_title.text = data.display_title
             }
 
             val adapter = Main_TopTenAdapter(context, data.contents!!)
@@ -285,6 +300,8 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     txt_main_award_winning_title,
                     ContextCompat.getColor(context, R.color.red20)
                 )
+            } else {
+                txt_main_award_winning_title.text = data.display_title
             }
             // A null contents list gives an empty carousel here instead of throwing.
             val adapter = Main_AwardWinningAdapter(context, data.contents ?: emptyList())
@@ -308,7 +325,7 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
             val data = itemsList!![position]
             txtFree.text = data.display_title
             // The leading space keeps the suffix apart from the title in the adjacent view.
-            txtBay.text = " " + data.display_title_sufix
+            txtBay.text = " " + data.display_title_sufix.orEmpty()
 
             if (data.show_more == true) {
                 // The arrow becomes visible only when show_more is true. This is the only holder
@@ -319,12 +336,14 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     val bundle = Bundle()
                     bundle.putString("SHOWMORE", "SHOWMORE")
                     bundle.putString("CATEGORY_ID", data.content_categoryid)
-                    bundle.putString("CATEGORY_NAME", data.display_title + data.display_title_sufix)
+                    bundle.putString("CATEGORY_NAME", data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
                     movie.arguments = bundle
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.frame_main_container, movie).addToBackStack(null)
                         .commit()
                 }
+            } else {
+                imgV_free_arrow.visibility = View.GONE
             }
 
             val adapter = LayoutFiveAdapter(context, data.contents ?: emptyList())
@@ -360,6 +379,8 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     txt_main_original_title,
                     ContextCompat.getColor(context, R.color.red10)
                 )
+            } else {
+                txt_main_original_title.text = data.display_title
             }
             // This is the same fixed background on every bind and does not depend on data.
             Glide.with(context).load(R.drawable.bg_editerchoies).into(imageViewGolden)
@@ -391,11 +412,13 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                 if (rvmainOriginalWatch.onFlingListener == null) {
                     PagerSnapHelper().attachToRecyclerView(rvmainOriginalWatch)
                 }
+                rvmainOriginalWatch.setPadding(0,0,0,0)
             }
             else {
                 // With one item or none there are no dots. setPadding takes pixels, so 30 is not
-                // scaled by screen density.
+                // scaled by screen density. A recycled holder drops the dots of an earlier bind.
                 rvmainOriginalWatch.setPadding(0,0,0,30)
+                if (rvmainOriginalWatch.itemDecorationCount > 0) rvmainOriginalWatch.removeItemDecorationAt(0)
             }
         }
 
@@ -420,6 +443,8 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                     txt_main_continueW_title,
                     ContextCompat.getColor(context, R.color.red10)
                 )
+            } else {
+                txt_main_continueW_title.text = data.display_title
             }
             // Null contents leave the list with no adapter, so the row shows nothing.
             val adapter = if (data.contents != null) {

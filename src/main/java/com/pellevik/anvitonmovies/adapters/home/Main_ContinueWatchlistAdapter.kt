@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.view.activities.Content
@@ -47,6 +48,8 @@ class Main_ContinueWatchlistAdapter(context: Context, modelList: List<Content>) 
 
         if(content.thumbnail_image2!=null){
             content.thumbnail_image2.thumbnail_image2_original?.let { common.loadContentDetailsImage(context, it, holder.imgV_rv_contWatchlist) }
+        }else{
+            Glide.with(context).clear(holder.imgV_rv_contWatchlist)
         }
 
         if(content.user_duration!=null){
@@ -82,6 +85,9 @@ class Main_ContinueWatchlistAdapter(context: Context, modelList: List<Content>) 
 
 
             holder.txt_rv_contWatchlist.setText(content.title)
+        }else{
+            holder.seekbar_rv_contWatchlist.setProgress(0)
+            holder.txt_rv_contWatchlist.setText("")
         }
 
 

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.utils.PrefManager
@@ -47,9 +48,13 @@ class Main_InspirationalBayAdapter(var context: Context,
         val content = modelList[position]
         if (content.title != null)
             holder.txt_rv_crime.text = content.title
+        else
+            holder.txt_rv_crime.text = ""
         Log.e("vertical_banner ", "${content.vertical_banner?.original}")
         if (content.vertical_banner != null)
             common.loadImageRectangle(context,content.vertical_banner.original?:"",holder.imgV_rv_crime)
+        else
+            Glide.with(context).clear(holder.imgV_rv_crime)
 
         // The listener captures this row's content, so rebinding a recycled holder replaces it
         // with the new item.

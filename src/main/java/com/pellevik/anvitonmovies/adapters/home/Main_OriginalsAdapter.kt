@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
@@ -61,17 +62,18 @@ val modelList: List<Content>) :
         prefManager = PrefManager(context)
         val content = modelList[position]
 
-        // The poster loads only when thumbnail_image2 is present.
+        // The poster loads only when thumbnail_image2 is present, and is cleared otherwise.
         content.thumbnail_image2?.let {
             common.loadImageVertical(
                 context,
                 it.thumbnail_image2_medium ?: "",
                 holder.imgDocBuster
             )
-        }
+        } ?: Glide.with(context).clear(holder.imgDocBuster)
 
-        // preventTwoClick is given the poster view even when the container is tapped.
+        // Either tap opens the popup, so the container and the poster are both held off.
         holder.constLayout.setOnClickListener {
+            common.preventTwoClick(holder.constLayout)
             common.preventTwoClick(holder.imgDocBuster)
 
             common.callContentDetailsPopUp(context, content.ID.toString())
@@ -89,7 +91,12 @@ val modelList: List<Content>) :
         Log.e("content.awards", content.awards.isNullOrEmpty().toString())
 
         // Award and "New" labels are filled only when awards is not empty and new is true; any
-        // other row takes the release-date branch below instead.
+        // other row shows its release date, if it has one, instead. Rows are recycled, so all
+        // four labels start hidden.
+        holder.txtAward.visibility = View.GONE
+        holder.txtNew1.visibility = View.GONE
+        holder.txtReleaseDate.visibility = View.GONE
+        holder.txtDuration.visibility = View.GONE
         if (content.awards != "" && content.new == true) {
             if (content.awards != "") {
                 holder.txtAward.visibility = View.VISIBLE
@@ -105,7 +112,7 @@ val modelList: List<Content>) :
                 holder.txtNew1.visibility = View.GONE
             }
         }
-        else if (content.release_date != null || content.release_date.isNullOrBlank()) {
+        else if (!content.release_date.isNullOrBlank()) {
             holder.txtReleaseDate.visibility = View.VISIBLE
             holder.txtDuration.visibility = View.VISIBLE
             // A middle dot separates date and duration, e.g. "2021 · 2h 10m".

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.utils.PrefManager
@@ -49,12 +50,14 @@ class Main_TechBayAdapter(
 
         prefManager = PrefManager(context)
 
-        // A null title leaves the text view as it was. No empty string is written.
+        // A null title empties the text view, as rows are recycled.
         if (content.title != null) {
 
             holder.txt_rv_tech.text = content.title
 
 
+        } else {
+            holder.txt_rv_tech.text = ""
         }
 
 
@@ -69,6 +72,8 @@ class Main_TechBayAdapter(
                 holder.imgV_rv_tech
             )
 
+        } else {
+            Glide.with(context).clear(holder.imgV_rv_tech)
         }
 
         var genres_assign = content.genres_assign

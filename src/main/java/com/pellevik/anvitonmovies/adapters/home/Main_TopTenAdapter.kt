@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
 import com.pellevik.anvitonmovies.utils.PrefManager
@@ -43,6 +44,8 @@ class Main_TopTenAdapter(
 
         if (content.title != null) {
             holder.txt_title.text = content.title
+        } else {
+            holder.txt_title.text = ""
         }
 
         // The rank is 1-based: position 0 shows "1" and position 9 shows "10".
@@ -62,6 +65,8 @@ class Main_TopTenAdapter(
                 content.vertical_banner.vertical_banner_small ?: "", holder.imgV_topone
             )
 
+        } else {
+            Glide.with(context).clear(holder.imgV_topone)
         }
 
 
