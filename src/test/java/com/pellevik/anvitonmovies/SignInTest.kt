@@ -3,6 +3,7 @@ package com.pellevik.anvitonmovies
 import android.content.Context
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
+import android.view.KeyEvent
 import android.view.View
 import android.widget.VideoView
 import org.robolectric.RuntimeEnvironment
@@ -172,7 +173,31 @@ class SignInTest {
         forgot.activityForgotPasswordBinding.edtEmail.setText("asha@example.com")
         forgot.activityForgotPasswordBinding.btnSubmit.performClick()
         StubServer.waitFor("VerifyOTPActivity") { shadowOf(forgot).peekNextStartedActivity() != null }
-        assertEquals("asha@example.com", shadowOf(forgot).nextStartedActivity.getStringExtra("Email"))
-        StubServer.otpFor("asha@example.com")
+        val verifyIntent = shadowOf(forgot).nextStartedActivity
+        assertEquals("asha@example.com", verifyIntent.getStringExtra("Email"))
+
+        val otp = StubServer.otpFor("asha@example.com")
+        val verify = Robolectric.buildActivity(VerifyOTPActivity::class.java, verifyIntent).setup().get()
+        with(verify.activityVerifyOtpBinding) {
+            listOf(edt1OTPFrgtPass, edt2OTPFrgtPass, edt3OTPFrgtPass, edt4OTPFrgtPass, edt5OTPFrgtPass, edt6OTPFrgtPass)
+        }.forEachIndexed { i, box -> box.setText(otp[i].toString()) }
+        verify.activityVerifyOtpBinding.btnSubmit.performClick()
+        StubServer.waitFor("LoginActivity") { shadowOf(verify).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(verify).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun deleteInAnOtpBoxClearsThatBoxAlone() {
+        val login = continueWith("9876543210")
+        StubServer.waitFor("the OTP boxes") { login.activityLoginBinding.llOTP.visibility == View.VISIBLE }
+        StubServer.otpFor("919876543210")
+        typeOtp(login, "123456")
+        val boxes = with(login.activityLoginBinding) { listOf(edt1OTP, edt2OTP, edt3OTP, edt4OTP, edt5OTP, edt6OTP) }
+        boxes[2].requestFocus()
+        // one press: the key-down reaches box 3, the key-up whichever box has the focus then
+        boxes[2].dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        boxes.single { it.isFocused }.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
+        assertEquals(listOf("1", "2", "", "4", "5", "6"), boxes.map { it.text.toString() })
+        assertTrue(boxes[1].hasFocus())
     }
 }

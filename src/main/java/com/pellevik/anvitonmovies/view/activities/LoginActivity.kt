@@ -144,8 +144,7 @@ class LoginActivity : AppCompatActivity() {
         // Key listeners clear an OTP box and hand the focus back to the previous box
         activityLoginBinding.edt1OTP.setOnKeyListener { _, i, keyEvent ->
             UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
-            // Only this box checks keyCode for KEYCODE_CLEAR. Box 1 has no earlier box, so it
-            // clears itself and does not move focus.
+            // Box 1 has no earlier box, so it clears itself and does not move focus.
             if (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.action == KeyEvent.KEYCODE_DEL) {
                 UserInterface.log("Key Listener", "$i + ${KeyEvent.KEYCODE_DEL}")
                 UserInterface.log("Key Listener", "$i + ${KeyEvent.KEYCODE_CLEAR}")
@@ -157,10 +156,10 @@ class LoginActivity : AppCompatActivity() {
         }
         activityLoginBinding.edt2OTP.setOnKeyListener { _, i, keyEvent ->
             UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
-            // Matching on keyCode alone fires on both ACTION_DOWN and ACTION_UP, so one press runs
-            // this block twice. Returning true consumes the key, so the default delete does not
+            // Only ACTION_DOWN runs this block, so the key-up that follows does not clear the box
+            // that takes the focus. Returning true consumes the key, so the default delete does not
             // also run.
-            if (keyEvent.action == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL)) {
                 UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
                 // Clearing the text fires this box's TextWatcher with an empty value, which turns
                 // the sign-in button grey. The focus move below then overrides the watcher's focus
@@ -181,7 +180,7 @@ class LoginActivity : AppCompatActivity() {
         }
         activityLoginBinding.edt3OTP.setOnKeyListener { _, i, keyEvent ->
             UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
-            if (keyEvent.action == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL)) {
                 UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
                 activityLoginBinding.edt3OTP.text?.clear()
                 activityLoginBinding.edt3OTP.clearFocus()
@@ -199,7 +198,7 @@ class LoginActivity : AppCompatActivity() {
         }
         activityLoginBinding.edt4OTP.setOnKeyListener { _, i, keyEvent ->
             UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
-            if (keyEvent.action == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL)) {
                 UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
                 activityLoginBinding.edt4OTP.text?.clear()
                 activityLoginBinding.edt4OTP.clearFocus()
@@ -216,7 +215,7 @@ class LoginActivity : AppCompatActivity() {
         }
         activityLoginBinding.edt5OTP.setOnKeyListener { _, i, keyEvent ->
             UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
-            if (keyEvent.action == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL) {
+            if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL)) {
                 UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
                 activityLoginBinding.edt5OTP.text?.clear()
                 activityLoginBinding.edt5OTP.clearFocus()
@@ -235,7 +234,7 @@ class LoginActivity : AppCompatActivity() {
         activityLoginBinding.edt6OTP.setOnKeyListener { _, i, keyEvent ->
             UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
             // Box 6 does not call clearFocus before handing focus to box 5, unlike boxes 2 to 5.
-            if (keyEvent.keyCode == KeyEvent.KEYCODE_DEL || keyEvent.action == KeyEvent.KEYCODE_CLEAR) {
+            if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_DEL || keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR)) {
                 UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
                 activityLoginBinding.edt6OTP.text?.clear()
                 activityLoginBinding.edt6OTP.background =

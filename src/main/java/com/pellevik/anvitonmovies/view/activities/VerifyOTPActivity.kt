@@ -314,12 +314,15 @@ class VerifyOTPActivity : AppCompatActivity() {
      */
     fun call_ForgotPassword() {
         val jsonObject = JsonObject()
-        // Username and UserType are added only when strMob passes isValidMobile. Otherwise the
-        // body carries just OTPValue, AppName and DeviceType.
+        // Username and UserType are added when strMob passes isValidMobile, or else strEmail passes
+        // isValidMailWithC. Otherwise the body carries just OTPValue, AppName and DeviceType.
         if (common.isValidMobile(strMob)) {
             // The mobile number is sent with "91" prepended as text. For example, "9876543210"
             // becomes "919876543210".
             jsonObject.addProperty("Username", "91" + strMob)
+            jsonObject.addProperty("UserType", "C")
+        } else if (common.isValidMailWithC(strEmail)) {
+            jsonObject.addProperty("Username", strEmail)
             jsonObject.addProperty("UserType", "C")
         }
         // strOTP may hold fewer than six characters, or be empty, if boxes were left blank.
