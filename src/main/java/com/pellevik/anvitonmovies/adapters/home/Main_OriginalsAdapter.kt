@@ -86,7 +86,7 @@ val modelList: List<Content>) :
 
         content.genres?.let {
             holder.txt_docubuster_genre.text = common.getKeywordofOne(it)
-        }
+        } ?: holder.txt_docubuster_genre.setText("")
 
         Log.e("content.awards", content.awards.isNullOrEmpty().toString())
 
@@ -127,7 +127,7 @@ val modelList: List<Content>) :
 
         content.keywords?.let {
             holder.txtAnimation.text = common.getKeywordofOne(it)
-        }
+        } ?: holder.txtAnimation.setText("")
 
         if (content.age_restriction != null) {
             // Joins category and age restriction with a space, e.g. "Movie" and 16 give "Movie

@@ -49,9 +49,11 @@ class MenuParentAdapter(
         // Assigned on every bind. A row click can only follow a bind, so the logout branch's !!
         // finds it set.
         prefManager = PrefManager(context)
-        // A null name leaves whatever text the recycled holder already shows.
+        // A null name empties the text, so a recycled holder drops its previous one.
         if (data.appMenuGroupName != null) {
             holder.txtItem.text = data.appMenuGroupName
+        } else {
+            holder.txtItem.text = ""
         }
         // Both branches set visibility, so a recycled row never keeps icons from another group. A
         // null name compares false.

@@ -33,9 +33,11 @@ class SubMenuAdapter(var context: Context, val modelList: List<MenuItems>) :
     override fun onBindViewHolder(holder: AdapterVH, position: Int) {
         var data = modelList[position]
         prefManager = PrefManager(context)
-        // A null name leaves the recycled holder's previous text in place.
+        // A null name empties the text, so a recycled holder drops its previous one.
         if (data.appMenuName != null) {
             holder.txtItem.text = data.appMenuName
+        } else {
+            holder.txtItem.text = ""
         }
         // The listener sits on the text view, so only taps on txtItem are handled.
         holder.txtItem.setOnClickListener {
