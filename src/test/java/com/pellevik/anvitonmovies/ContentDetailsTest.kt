@@ -16,7 +16,6 @@ import com.pellevik.anvitonmovies.view.activities.NewVideoPlayerActivity
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_ContentDetails
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,12 +148,7 @@ class ContentDetailsTest {
         // a title with a poster, then one without
         val moreLike = ContentMoreLikeAdapter(main, listOf(ContentMoreLike().apply { verticalBanner = poster }, ContentMoreLike()), main.details()!!)
         val tile = moreLike.onCreateViewHolder(parent, 0)
-        val size = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
-        tile.itemView.measure(size, size); tile.itemView.layout(0, 0, 300, 300)  // laid out, so Glide loads into it
-        moreLike.onBindViewHolder(tile, 0)
-        StubServer.waitFor("the poster") { tile.imgV_rv_content_moreLike.drawable != null }
-        moreLike.onBindViewHolder(tile, 1)
-        assertNull(tile.imgV_rv_content_moreLike.drawable)
+        moreLike.assertPosterCleared(tile, tile.imgV_rv_content_moreLike)
     }
 
     @Test

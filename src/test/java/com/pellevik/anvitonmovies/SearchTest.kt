@@ -12,7 +12,6 @@ import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_ContentDet
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_BtmHome
 import com.pellevik.anvitonmovies.view.fragment.home.Fragment_Search
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,11 +90,6 @@ class SearchTest {
         val poster = BannerImage().apply { original = main.getString(R.string.api_base_url) + "static/poster.png" }
         val adapter = Search_InspirationalAdapter(main, listOf(Content().apply { vertical_banner = poster }, Content()))
         val tile = adapter.onCreateViewHolder(RecyclerView(main).apply { layoutManager = LinearLayoutManager(main) }, 0)
-        val size = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
-        tile.itemView.measure(size, size); tile.itemView.layout(0, 0, 300, 300)  // laid out, so Glide loads into it
-        adapter.onBindViewHolder(tile, 0)
-        StubServer.waitFor("the poster") { tile.imgV_rv_crime.drawable != null }
-        adapter.onBindViewHolder(tile, 1)
-        assertNull(tile.imgV_rv_crime.drawable)
+        adapter.assertPosterCleared(tile, tile.imgV_rv_crime)
     }
 }

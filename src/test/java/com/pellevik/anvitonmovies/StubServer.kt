@@ -3,7 +3,10 @@ package com.pellevik.anvitonmovies
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.pellevik.anvitonmovies.utils.PrefManager
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,4 +96,14 @@ fun assertShowsWhole(root: View, icon: View, button: View) {
     val at = IntArray(2).also { button.getLocationInWindow(it) }
     val width = button.width.also { button.measure(0, 0) }  // then measuredWidth is the width it asks for
     assertTrue("button at ${at[0]} px, $width of ${button.measuredWidth} px", width >= button.measuredWidth && at[0] + width <= button.rootView.width)
+}
+
+/** Binds one laid-out tile to item 0 (with a poster), then to item 1 (without): the poster must go. */
+fun <VH : RecyclerView.ViewHolder> RecyclerView.Adapter<VH>.assertPosterCleared(tile: VH, image: ImageView) {
+    val size = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY)
+    tile.itemView.measure(size, size); tile.itemView.layout(0, 0, 300, 300)  // laid out, so Glide loads into it
+    onBindViewHolder(tile, 0)
+    StubServer.waitFor("the poster") { image.drawable != null }
+    onBindViewHolder(tile, 1)
+    assertNull(image.drawable)
 }
