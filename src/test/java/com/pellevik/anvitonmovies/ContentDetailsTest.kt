@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 8: the details screen of a movie and of a series, against the stub. */
+/** The details screen of a movie and of a series, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class ContentDetailsTest {
 

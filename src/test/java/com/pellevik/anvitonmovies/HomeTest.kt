@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6-7: the home sections, show-more, the Shots tab, and the content pop-up, against the stub. */
+/** The home sections, show-more, the Shots tab, and the content pop-up, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: the bottom navigation and the exit dialog, and the API's caching client offline. */
+/** The bottom navigation and the exit dialog, and the API's caching client offline. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 

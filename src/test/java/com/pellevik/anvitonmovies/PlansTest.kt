@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 12: the membership plans and the payment, which the billing stand-in leaves unpaid. */
+/** The membership plans and the payment, which the billing stand-in leaves unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class PlansTest {
 

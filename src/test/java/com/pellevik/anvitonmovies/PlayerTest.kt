@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 9: play from the details screen; entitlement from the stub's GetAppVideoURL. */
+/** Play from the details screen; entitlement from the stub's GetAppVideoURL. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: search from the home banner, against the stub. */
+/** Search from the home banner, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 11: the settings tab's menu, My Profile, edit profile and Logout, against the stub. */
+/** The settings tab's menu, My Profile, edit profile and Logout, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

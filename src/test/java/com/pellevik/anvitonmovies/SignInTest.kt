@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1-4: the start, sign-in, the terms/privacy links and forgot password, against the stub. */
+/** The start, sign-in, the terms/privacy links and forgot password, against the stub. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: the Watchlist tab over the stub's per-user watchlist. */
+/** The Watchlist tab over the stub's per-user watchlist. */
 @RunWith(RobolectricTestRunner::class)
 class WatchlistTest {
 
