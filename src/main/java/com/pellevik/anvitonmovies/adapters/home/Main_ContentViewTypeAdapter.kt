@@ -36,21 +36,21 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
         if (viewType == VIEW_TYPE_TECH_BAY) {
             val view =
                 LayoutInflater.from(context).inflate(R.layout.type_tech_bay, parent, false)
-            return TechBayYHolder(view)
+            return TechBayHolder(view)
         } else if (viewType == VIEW_TYPE_INSPIRATIONAL_BAY) {
             val view =
                 LayoutInflater.from(context)
                     .inflate(R.layout.type_inspirational_bay, parent, false)
-            return InspirationalBayYHolder(view)
+            return InspirationalBayHolder(view)
         } else if (viewType == VIEW_TYPE_AWARD_WINNING_BAY) {
             val view =
                 LayoutInflater.from(context)
                     .inflate(R.layout.type_award_winning_bay, parent, false)
-            return AwardWinningBayYHolder(view)
+            return AwardWinningBayHolder(view)
         } else if (viewType == VIEW_TYPE_FREE_BAY) {
             val view =
                 LayoutInflater.from(context).inflate(R.layout.type_free_bay, parent, false)
-            return FreeBayYHolder(view)
+            return FreeBayHolder(view)
         } else if (viewType == VIEW_TYPE_ORIGINALS_WATCH) {
             val view =
                 LayoutInflater.from(context)
@@ -69,7 +69,7 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
             val view =
                 LayoutInflater.from(context)
                     .inflate(R.layout.type_inspirational_bay, parent, false)
-            return InspirationalBayYHolder(view)
+            return InspirationalBayHolder(view)
         }
     }
 
@@ -79,14 +79,14 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
 
         // A holder created for type 0 or 30 is an inspirational bay, and is bound as one.
         when (holder.itemViewType) {
-            VIEW_TYPE_TECH_BAY -> (holder as TechBayYHolder).bind(position)
-            VIEW_TYPE_INSPIRATIONAL_BAY -> (holder as InspirationalBayYHolder).bind(position)
-            VIEW_TYPE_AWARD_WINNING_BAY -> (holder as AwardWinningBayYHolder).bind(position)
-            VIEW_TYPE_FREE_BAY -> (holder as FreeBayYHolder).bind(position)
+            VIEW_TYPE_TECH_BAY -> (holder as TechBayHolder).bind(position)
+            VIEW_TYPE_INSPIRATIONAL_BAY -> (holder as InspirationalBayHolder).bind(position)
+            VIEW_TYPE_AWARD_WINNING_BAY -> (holder as AwardWinningBayHolder).bind(position)
+            VIEW_TYPE_FREE_BAY -> (holder as FreeBayHolder).bind(position)
             VIEW_TYPE_ORIGINALS_WATCH -> (holder as OriginalsHolder).bind(position)
             VIEW_TYPE_TOP_MOST_TEN -> (holder as TopMostTenHolder).bind(position)
             VIEW_TYPE_CONTINUE_WATCHING -> (holder as ContinueWatchingHolder).bind(position)
-            else -> (holder as InspirationalBayYHolder).bind(position)
+            else -> (holder as InspirationalBayHolder).bind(position)
         }
     }
 
@@ -118,7 +118,7 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
     /**
      * The holders are inner classes, so they read itemsList, common and context from the adapter.
      */
-    private inner class TechBayYHolder(itemView: View) :
+    private inner class TechBayHolder(itemView: View) :
         ViewHolder(itemView) {
         var rv_main_tech_bay: RecyclerView =
             itemView.findViewById(R.id.rv_main_tech_bay)
@@ -176,7 +176,7 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
 
     }
 
-    private inner class InspirationalBayYHolder(
+    private inner class InspirationalBayHolder(
         itemView: View
     ) :
         ViewHolder(itemView) {
@@ -276,7 +276,7 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
 
     }
 
-    private inner class AwardWinningBayYHolder(
+    private inner class AwardWinningBayHolder(
         itemView: View
     ) :
         ViewHolder(itemView) {
@@ -315,7 +315,7 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
 
     }
 
-    private inner class FreeBayYHolder(itemView: View) : ViewHolder(itemView) {
+    private inner class FreeBayHolder(itemView: View) : ViewHolder(itemView) {
         var rvFreeBay: CarouselRecyclerview = itemView.findViewById(R.id.rvFreeBay)
         var txtFree: TextView = itemView.findViewById(R.id.txtFree)
         var txtBay: TextView = itemView.findViewById(R.id.txtBay)

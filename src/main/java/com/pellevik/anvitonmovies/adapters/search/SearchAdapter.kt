@@ -21,20 +21,20 @@ import com.pellevik.anvitonmovies.utils.Common
 class SearchAdapter(
     var context: Context,
     val modelList: List<SearchData>
-) : RecyclerView.Adapter<SearchAdapter.InspirationalBayYHolder>() {
+) : RecyclerView.Adapter<SearchAdapter.InspirationalBayHolder>() {
     var common = Common()
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
         i: Int
-    ): InspirationalBayYHolder
+    ): InspirationalBayHolder
     {
-        return InspirationalBayYHolder(
+        return InspirationalBayHolder(
             LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.type_inspirational_bay, viewGroup, false)
         )
     }
 
-    override fun onBindViewHolder(holder: InspirationalBayYHolder, position: Int) {
+    override fun onBindViewHolder(holder: InspirationalBayHolder, position: Int) {
         val model = modelList[position]
         // The title is set only when both parts are present. If either is null, the title view is
         // cleared.
@@ -66,7 +66,7 @@ class SearchAdapter(
     override fun getItemCount() = modelList.size
 
 
-    inner class InspirationalBayYHolder(view: View) : RecyclerView.ViewHolder(view) {
+    inner class InspirationalBayHolder(view: View) : RecyclerView.ViewHolder(view) {
         var rv_main_inspirational_bay: RecyclerView = view.findViewById(R.id.rv_main_inspirational_bay)
         var txt_main_inspirational_title: TextView = view.findViewById(R.id.txt_main_inspirational_title)
 
