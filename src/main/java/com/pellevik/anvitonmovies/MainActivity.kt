@@ -193,11 +193,11 @@ class MainActivity : AppCompatActivity(){
     override fun onBackPressed() {
         // This runs on the main dispatcher because it touches views and fragment transactions.
         mainScope.launch(exceptionHandler) {
-            val takecount = supportFragmentManager.backStackEntryCount
-            Log.e("onBackPresseddddd", takecount.toString())
+            val backStackCount = supportFragmentManager.backStackEntryCount
+            Log.e("onBackPresseddddd", backStackCount.toString())
             // Back-press order: pop a stacked entry first, then offer exit on Home, otherwise
             // return to Home.
-            if (takecount > 0) {
+            if (backStackCount > 0) {
                 call_fragmentRemove()
             } else if (mainBinding!!.bottomNavigation.selectedItemId == R.id.navigation_home){
                 exitDialog()

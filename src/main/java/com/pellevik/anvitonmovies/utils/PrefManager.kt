@@ -139,23 +139,23 @@ class PrefManager(val context: Context) {
         return getPreferenceCommon().getString(NewVersion, "") ?: ""
     }
 
-    fun saveNewVersion(icon: String?) {
-        getEditorGeneral().putString(NewVersion, icon).apply()
+    fun saveNewVersion(newVersion: String?) {
+        getEditorGeneral().putString(NewVersion, newVersion).apply()
     }
     fun getStoreurl(): String {
         return getPreferenceCommon().getString(storeurl, "") ?: ""
     }
 
-    fun saveStoreurl(icon: String?) {
-        getEditorGeneral().putString(storeurl, icon).apply()
+    fun saveStoreurl(storeUrl: String?) {
+        getEditorGeneral().putString(storeurl, storeUrl).apply()
     }
 
     fun getForceFlag(): String {
         return getPreferenceCommon().getString(ForceFlag, "") ?: ""
     }
 
-    fun saveForceFlag(icon: String?) {
-        getEditorGeneral().putString(ForceFlag, icon).apply()
+    fun saveForceFlag(forceFlag: String?) {
+        getEditorGeneral().putString(ForceFlag, forceFlag).apply()
     }
     fun getCountryCode(): String {
         return getPreference().getString(COUNTRY_CODE, "") ?: ""
@@ -177,16 +177,16 @@ class PrefManager(val context: Context) {
         return getPreference().getString(VERSION_MIN, "") ?: ""
     }
 
-    fun saveMinVersion(region: String?) {
-        getEditor().putString(VERSION_MIN, region).apply()
+    fun saveMinVersion(minVersion: String?) {
+        getEditor().putString(VERSION_MIN, minVersion).apply()
     }
 
     fun getMaxVersion(): String {
         return getPreference().getString(VERSION_MAX, "") ?: ""
     }
 
-    fun saveMaxVersion(region: String?) {
-        getEditor().putString(VERSION_MAX, region).apply()
+    fun saveMaxVersion(maxVersion: String?) {
+        getEditor().putString(VERSION_MAX, maxVersion).apply()
     }
 
     fun getCurrentVersion(): String {
@@ -318,8 +318,8 @@ class PrefManager(val context: Context) {
         return getPreference().getString(AppUserId, "") ?: ""
     }
 
-    fun saveAppUserId(s: String?) {
-        getEditor().putString(AppUserId, s).apply()
+    fun saveAppUserId(appUserId: String?) {
+        getEditor().putString(AppUserId, appUserId).apply()
     }
 
     /**
@@ -357,8 +357,8 @@ class PrefManager(val context: Context) {
      * A null argument throws NullPointerException. getPosition returns 0 when nothing has been
      * saved.
      */
-    fun setPosition(userId: Int?) {
-        getEditor().putInt(KEY_POSITION, userId!!).apply()
+    fun setPosition(position: Int?) {
+        getEditor().putInt(KEY_POSITION, position!!).apply()
     }
 
     fun isActionNeeded(): Boolean {

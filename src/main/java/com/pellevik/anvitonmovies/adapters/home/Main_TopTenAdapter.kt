@@ -49,11 +49,11 @@ class Main_TopTenAdapter(
         }
 
         // The rank is 1-based: position 0 shows "1" and position 9 shows "10".
-        val countmovie = (position + 1).toString()
+        val rank = (position + 1).toString()
 
-        Log.e("To most number : ", "" + countmovie)
+        Log.e("To most number : ", "" + rank)
 
-        holder.txt_number.text = countmovie
+        holder.txt_number.text = rank
 
         if (content.vertical_banner != null) {
 

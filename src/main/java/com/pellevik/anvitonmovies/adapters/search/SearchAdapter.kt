@@ -25,7 +25,7 @@ class SearchAdapter(
     var common = Common()
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        i: Int
+        viewType: Int
     ): InspirationalBayHolder
     {
         return InspirationalBayHolder(

@@ -29,7 +29,7 @@ class Search_InspirationalAdapter(
     var common = Common()
     override fun onCreateViewHolder(
         viewGroup: ViewGroup,
-        i: Int
+        viewType: Int
     ): AdapterVH {
         return AdapterVH(LayoutInflater.from(viewGroup.context).inflate(R.layout.item_search, viewGroup, false))
     }

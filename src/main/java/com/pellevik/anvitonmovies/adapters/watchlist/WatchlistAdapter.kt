@@ -65,7 +65,7 @@ class WatchlistAdapter : RecyclerView.Adapter<WatchlistAdapter.AdapterVH> {
 
         // The delete callback fires only when iDs is non-null, and receives the id as a string.
         holder.imgV_rv_watchlist_3_dots.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 if (model.iDs != null)
                     deleteContentListener.onDeleteContentListener(model.iDs.toString())
             }
@@ -74,7 +74,7 @@ class WatchlistAdapter : RecyclerView.Adapter<WatchlistAdapter.AdapterVH> {
         // Precondition: slug and contentType must be non-null, or the `!!` throws
         // NullPointerException when the row is tapped.
         holder.imgV_rv_watchlist.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 moreLikeClickListener.onMoreLikeClickListener(
                     model.iDs.toString(),
                     model.slug!!,
@@ -85,7 +85,7 @@ class WatchlistAdapter : RecyclerView.Adapter<WatchlistAdapter.AdapterVH> {
 
         // Tapping the whole row sends the same callback as tapping the image.
         holder.linear_rv_watchlist.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 moreLikeClickListener.onMoreLikeClickListener(
                     model.iDs.toString(),
                     model.slug!!,

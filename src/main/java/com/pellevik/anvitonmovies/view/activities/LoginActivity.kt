@@ -142,25 +142,25 @@ class LoginActivity : AppCompatActivity() {
         })
 
         // Key listeners clear an OTP box and hand the focus back to the previous box
-        activityLoginBinding.edt1OTP.setOnKeyListener { _, i, keyEvent ->
-            UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+        activityLoginBinding.edt1OTP.setOnKeyListener { _, keyCode, keyEvent ->
+            UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
             // Box 1 has no earlier box, so it clears itself and does not move focus.
             if (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.action == KeyEvent.KEYCODE_DEL) {
-                UserInterface.log("Key Listener", "$i + ${KeyEvent.KEYCODE_DEL}")
-                UserInterface.log("Key Listener", "$i + ${KeyEvent.KEYCODE_CLEAR}")
-                UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+                UserInterface.log("Key Listener", "$keyCode + ${KeyEvent.KEYCODE_DEL}")
+                UserInterface.log("Key Listener", "$keyCode + ${KeyEvent.KEYCODE_CLEAR}")
+                UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
                 activityLoginBinding.edt1OTP.text?.clear()
                 return@setOnKeyListener true
             }
             false
         }
-        activityLoginBinding.edt2OTP.setOnKeyListener { _, i, keyEvent ->
-            UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+        activityLoginBinding.edt2OTP.setOnKeyListener { _, keyCode, keyEvent ->
+            UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
             // Only ACTION_DOWN runs this block, so the key-up that follows does not clear the box
             // that takes the focus. Returning true consumes the key, so the default delete does not
             // also run.
             if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL)) {
-                UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+                UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
                 // Clearing the text fires this box's TextWatcher with an empty value, which turns
                 // the sign-in button grey. The focus move below then overrides the watcher's focus
                 // handling.
@@ -178,10 +178,10 @@ class LoginActivity : AppCompatActivity() {
             }
             false
         }
-        activityLoginBinding.edt3OTP.setOnKeyListener { _, i, keyEvent ->
-            UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+        activityLoginBinding.edt3OTP.setOnKeyListener { _, keyCode, keyEvent ->
+            UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
             if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL)) {
-                UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+                UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
                 activityLoginBinding.edt3OTP.text?.clear()
                 activityLoginBinding.edt3OTP.clearFocus()
                 activityLoginBinding.edt3OTP.background =
@@ -196,10 +196,10 @@ class LoginActivity : AppCompatActivity() {
             }
             false
         }
-        activityLoginBinding.edt4OTP.setOnKeyListener { _, i, keyEvent ->
-            UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+        activityLoginBinding.edt4OTP.setOnKeyListener { _, keyCode, keyEvent ->
+            UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
             if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL)) {
-                UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+                UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
                 activityLoginBinding.edt4OTP.text?.clear()
                 activityLoginBinding.edt4OTP.clearFocus()
                 activityLoginBinding.edt4OTP.background =
@@ -213,10 +213,10 @@ class LoginActivity : AppCompatActivity() {
             }
             false
         }
-        activityLoginBinding.edt5OTP.setOnKeyListener { _, i, keyEvent ->
-            UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+        activityLoginBinding.edt5OTP.setOnKeyListener { _, keyCode, keyEvent ->
+            UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
             if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR || keyEvent.keyCode == KeyEvent.KEYCODE_DEL)) {
-                UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+                UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
                 activityLoginBinding.edt5OTP.text?.clear()
                 activityLoginBinding.edt5OTP.clearFocus()
                 activityLoginBinding.edt5OTP.background =
@@ -231,11 +231,11 @@ class LoginActivity : AppCompatActivity() {
             }
             false
         }
-        activityLoginBinding.edt6OTP.setOnKeyListener { _, i, keyEvent ->
-            UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+        activityLoginBinding.edt6OTP.setOnKeyListener { _, keyCode, keyEvent ->
+            UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
             // Box 6 does not call clearFocus before handing focus to box 5, unlike boxes 2 to 5.
             if (keyEvent.action == KeyEvent.ACTION_DOWN && (keyEvent.keyCode == KeyEvent.KEYCODE_DEL || keyEvent.keyCode == KeyEvent.KEYCODE_CLEAR)) {
-                UserInterface.log("Key Listener", "$i + ${keyEvent.action}")
+                UserInterface.log("Key Listener", "$keyCode + ${keyEvent.action}")
                 activityLoginBinding.edt6OTP.text?.clear()
                 activityLoginBinding.edt6OTP.background =
                     getDrawable(R.drawable.bg_btn_inactive)
