@@ -106,9 +106,7 @@ class UserInterface {
         fun getScreenWidth(context: Context): Int {
             val displayMetrics = DisplayMetrics()
             (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
-            val height = displayMetrics.heightPixels
-            val width = displayMetrics.widthPixels
-            return width
+            return displayMetrics.widthPixels
         }
 
         fun createAspectRatio(videoView: StyledPlayerView): StyledPlayerView {

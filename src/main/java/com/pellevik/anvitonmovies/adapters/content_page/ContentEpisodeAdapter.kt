@@ -64,13 +64,12 @@ class ContentEpisodeAdapter(
             common.preventTwoClick(holder.imgV_rv_content_episode)
             // The click reaches the listener only when the parent id, userDuration and title are
             // all non-null. Otherwise the tap does nothing.
-            model.episodedet_master_parent_id?.let {
-                model.userDuration?.let { userDuration2 ->
-                    val userDuration = userDuration2.toInt()
-                    model.title?.let { it1 ->
+            model.episodedet_master_parent_id?.let { parentId ->
+                model.userDuration?.let { userDuration ->
+                    model.title?.let { title ->
                         episodeClickListener.clickOnEpisode( model.iDs.toString(),
-                            it1,
-                            it,userDuration )
+                            title,
+                            parentId,userDuration )
                     }
                 }
             }
@@ -117,14 +116,11 @@ class ContentEpisodeAdapter(
 
         var totalDurationInt: Int = 0
         if (matchResult != null) {
-            val h = matchResult.groupValues[1]
-            val min = matchResult.groupValues[2]
-            val h1 = h.toInt()
-            val min1 = min.toInt()
+            val hours = matchResult.groupValues[1].toInt()
+            val minutes = matchResult.groupValues[2].toInt()
             // The total is in seconds. For example, "1hr 20 min" gives 1*3600 + 20*60 = 4800.
-            val FinalCal = h1 * 60 * 60 + min1 * 60
-            Log.e("TotalDurationInt:", " "+FinalCal)
-            totalDurationInt = FinalCal
+            totalDurationInt = hours * 60 * 60 + minutes * 60
+            Log.e("TotalDurationInt:", " "+totalDurationInt)
         }
 
         val watchedDuration = model.userDuration

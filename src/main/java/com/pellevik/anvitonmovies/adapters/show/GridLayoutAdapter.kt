@@ -43,13 +43,10 @@ class GridLayoutAdapter(
             "logo " + content + ".original " + content + ".premium"
         )
 
-        // The builder only feeds the log. When the banner or its original is null, it appends
-        // "null".
-        val builder = StringBuilder("")
-        builder.append(content.vertical_banner?.original)
+        // When the banner or its original is null, the log shows "null".
         Log.e(
             "vertical_banner ",
-            "" + builder
+            "" + content.vertical_banner?.original
         )
         // If the banner exists but has no original, an empty string is loaded.
         if (content.vertical_banner != null) {
