@@ -97,10 +97,10 @@ class MainActivity : AppCompatActivity(){
         val content: View = window.decorView
         val uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         content.systemUiVisibility = uiOptions
-        window!!.statusBarColor = resources.getColor(android.R.color.transparent)
+        window.statusBarColor = resources.getColor(android.R.color.transparent)
 
 
-        mainBinding!!.bottomNavigation.setOnNavigationItemSelectedListener { item: MenuItem ->
+        mainBinding.bottomNavigation.setOnNavigationItemSelectedListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.navigation_home -> { // call Home
                     // When offline, a toast is shown and the current fragment stays in place.
@@ -186,7 +186,7 @@ class MainActivity : AppCompatActivity(){
             fm.beginTransaction().add(R.id.frame_main_container, fragment, tag).commit()
         }
         // position must be a valid menu index, or getItem throws.
-        mainBinding!!.bottomNavigation.menu.getItem(position).isChecked = true
+        mainBinding.bottomNavigation.menu.getItem(position).isChecked = true
         active = fragment
     }
 
@@ -199,12 +199,12 @@ class MainActivity : AppCompatActivity(){
             // return to Home.
             if (backStackCount > 0) {
                 call_fragmentRemove()
-            } else if (mainBinding!!.bottomNavigation.selectedItemId == R.id.navigation_home){
+            } else if (mainBinding.bottomNavigation.selectedItemId == R.id.navigation_home){
                 exitDialog()
             }else{
                 // Setting selectedItemId fires the navigation listener, which does the internet
                 // check and loads Home.
-                mainBinding!!.bottomNavigation.selectedItemId = R.id.navigation_home
+                mainBinding.bottomNavigation.selectedItemId = R.id.navigation_home
             }
         }
     }
@@ -222,7 +222,7 @@ class MainActivity : AppCompatActivity(){
     }
 
     fun refreshActivtiy() {
-        mainBinding!!.bottomNavigation.selectedItemId = R.id.navigation_home
+        mainBinding.bottomNavigation.selectedItemId = R.id.navigation_home
         recreate()
     }
 

@@ -190,7 +190,7 @@ interface ApiInterface {
                 // Online, a response may be reused for up to 5 seconds. Offline, only a cached
                 // copy is accepted, at most 7 days stale (60*60*24*7 = 604,800 s), and the network
                 // is not tried.
-                request = if (hasNetwork(MyApp.context!!)!!)
+                request = if (hasNetwork(MyApp.context!!))
                     request.newBuilder()
                         .header("Cache-Control", "public, max-age=" + 5)
                         .build()
@@ -212,7 +212,7 @@ interface ApiInterface {
         private val okHttpClient = OkHttpClient.Builder()
             .addInterceptor { chain ->
                 val request = chain.request()
-                chain.proceed(if (hasNetwork(MyApp.context!!)!!) request.newBuilder()
+                chain.proceed(if (hasNetwork(MyApp.context!!)) request.newBuilder()
                     .header("Cache-Control", "public, max-age=" + 5).build() else request.newBuilder()
                     .header("Cache-Control",
                         "public, only-if-cached, max-stale=" + 60 * 60 * 24 * 7).build())
@@ -220,9 +220,8 @@ interface ApiInterface {
             .addInterceptor(logging)
             .build()
 
-        // Returns true only when an active network reports itself connected. The result is never
-        // null, so the !! at the call sites cannot throw here.
-        private fun hasNetwork(context: Context): Boolean? {
+        // Returns true only when an active network reports itself connected.
+        private fun hasNetwork(context: Context): Boolean {
             var isConnected = false // Initial Value
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -145,8 +145,8 @@ class PlanAdapter(
                 planName,
                 planCode,
                 validityInWords,
-                totalAmount.toString(),
-                clientCode.toString()
+                totalAmount,
+                clientCode
             )
         }
 
@@ -156,9 +156,9 @@ class PlanAdapter(
             currentStatusStamp = System.currentTimeMillis().toString()
             Log.e("currentStatusStamp", "" + currentStatusStamp)
             couponCallListener.applyCallMethod(
-                edtCoupon.text.toString().toString(),
+                edtCoupon.text.toString(),
                 currentStatusStamp.toString(),
-                clientCode.toString()
+                clientCode
             )
         }
         dialog.show()
