@@ -468,6 +468,4 @@ class ContentDetailsViewModel constructor(private val contentDetailsRepo: Conten
         job?.cancel()
         jobs.cancel()
     }
-
-    fun ContentDetailsViewModel() {}
 }
