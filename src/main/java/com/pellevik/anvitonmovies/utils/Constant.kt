@@ -34,7 +34,7 @@ class Constant {
 
 
         @JvmField
-        var downloadedContent: JSONArray = JSONArray();
+        var downloadedContent: JSONArray = JSONArray()
 
         const val sessionId: String = ""
         const val userId: String = ""

@@ -108,11 +108,11 @@ class NewVideoPlayerActivity : AppCompatActivity() {
 
         player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT)
 
-        player.setMediaItem(MediaItem.fromUri(video_url!!));
-        newVideoPlayerBinding.videoPlayer.player = (player)
+        player.setMediaItem(MediaItem.fromUri(video_url!!))
+        newVideoPlayerBinding.videoPlayer.player = player
 
         newVideoPlayerBinding.videoPlayer.keepScreenOn = true
-        newVideoPlayerBinding.videoPlayer.resizeMode = (AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
+        newVideoPlayerBinding.videoPlayer.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
 
         // Set the media source for ExoPlayer
         player.setMediaSource(playerMediaSource)

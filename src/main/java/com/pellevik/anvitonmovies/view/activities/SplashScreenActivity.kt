@@ -37,15 +37,12 @@ class SplashScreenActivity : AppCompatActivity() {
 
     /*...........................Playing a video from Res Raw Folder...............................................*/
     fun playVideoRaw() {
-        val packageName = packageName
 //        Creating Video Uri
         val path = "android.resource://$packageName/${R.raw.app_initial_screen}"
 //        Parsing a String Path into Uri Path
         val uri: Uri = Uri.parse(path)
 
-        uri.apply {
-            activitySplashScreenBinding.videoViewSplash.setVideoURI(uri)
-        }
+        activitySplashScreenBinding.videoViewSplash.setVideoURI(uri)
     }
 
     /*.................................................................................................*/
