@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
+import com.pellevik.anvitonmovies.utils.Constant
 import com.pellevik.anvitonmovies.utils.DotsIndicatorDecoration
 import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.view.activities.ListData
@@ -103,13 +104,13 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
     override fun getItemViewType(position: Int): Int {
         return  if (itemsList?.get(position)?.section_layout != null) {
             when (itemsList?.get(position)?.section_layout!!) {
-            "Layout 1" -> VIEW_TYPE_TECH_BAY
-            "Layout 2" -> VIEW_TYPE_AWARD_WINNING_BAY
-            "Layout 3" -> VIEW_TYPE_INSPIRATIONAL_BAY
-            "Layout 4" -> VIEW_TYPE_TOP_MOST_TEN
-            "Layout 5" -> VIEW_TYPE_ORIGINALS_WATCH
-            "Layout 6" -> VIEW_TYPE_FREE_BAY
-            "Layout 7" -> VIEW_TYPE_CONTINUE_WATCHING
+            Constant.LAYOUT_1 -> VIEW_TYPE_TECH_BAY
+            Constant.LAYOUT_2 -> VIEW_TYPE_AWARD_WINNING_BAY
+            Constant.LAYOUT_3 -> VIEW_TYPE_INSPIRATIONAL_BAY
+            Constant.LAYOUT_4 -> VIEW_TYPE_TOP_MOST_TEN
+            Constant.LAYOUT_5 -> VIEW_TYPE_ORIGINALS_WATCH
+            Constant.LAYOUT_6 -> VIEW_TYPE_FREE_BAY
+            Constant.LAYOUT_7 -> VIEW_TYPE_CONTINUE_WATCHING
             else -> 0
             }
         } else 30
@@ -135,11 +136,11 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                 txt_main_tech_title.setOnClickListener {
                     val movie = Fragment_BtmMovie()
                     val bundle = Bundle()
-                    bundle.putString("SHOWMORE", "SHOWMORE")
-                    bundle.putString("CATEGORY_ID", data.content_categoryid)
+                    bundle.putString(Constant.SHOWMORE, Constant.SHOWMORE)
+                    bundle.putString(Constant.CATEGORY_ID, data.content_categoryid)
                     // The name is joined without a space, while the title shows one. For example,
                     // "Tech" and "Bay" pass "TechBay" but display "Tech Bay".
-                    bundle.putString("CATEGORY_NAME", data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
+                    bundle.putString(Constant.CATEGORY_NAME, data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
                     movie.arguments = bundle
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.frame_main_container, movie).addToBackStack(null)
@@ -195,9 +196,9 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                 txt_main_inspirational_title.setOnClickListener {
                     val movie = Fragment_BtmMovie()
                     val bundle = Bundle()
-                    bundle.putString("SHOWMORE", "SHOWMORE")
-                    bundle.putString("CATEGORY_ID", data.content_categoryid)
-                    bundle.putString("CATEGORY_NAME", data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
+                    bundle.putString(Constant.SHOWMORE, Constant.SHOWMORE)
+                    bundle.putString(Constant.CATEGORY_ID, data.content_categoryid)
+                    bundle.putString(Constant.CATEGORY_NAME, data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
                     movie.arguments = bundle
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.frame_main_container, movie).addToBackStack(null)
@@ -245,9 +246,9 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                 txt_main_top_title.setOnClickListener {
                     val movie = Fragment_BtmMovie()
                     val bundle = Bundle()
-                    bundle.putString("SHOWMORE", "SHOWMORE")
-                    bundle.putString("CATEGORY_ID", data.content_categoryid)
-                    bundle.putString("CATEGORY_NAME", data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
+                    bundle.putString(Constant.SHOWMORE, Constant.SHOWMORE)
+                    bundle.putString(Constant.CATEGORY_ID, data.content_categoryid)
+                    bundle.putString(Constant.CATEGORY_NAME, data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
                     movie.arguments = bundle
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.frame_main_container, movie).addToBackStack(null)
@@ -334,9 +335,9 @@ class Main_ContentViewTypeAdapter(var context: Context, private var itemsList: L
                 imgV_free_arrow.setOnClickListener {
                     val movie = Fragment_BtmMovie()
                     val bundle = Bundle()
-                    bundle.putString("SHOWMORE", "SHOWMORE")
-                    bundle.putString("CATEGORY_ID", data.content_categoryid)
-                    bundle.putString("CATEGORY_NAME", data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
+                    bundle.putString(Constant.SHOWMORE, Constant.SHOWMORE)
+                    bundle.putString(Constant.CATEGORY_ID, data.content_categoryid)
+                    bundle.putString(Constant.CATEGORY_NAME, data.display_title.orEmpty() + data.display_title_sufix.orEmpty())
                     movie.arguments = bundle
                     (context as AppCompatActivity).supportFragmentManager.beginTransaction()
                         .replace(R.id.frame_main_container, movie).addToBackStack(null)

@@ -18,6 +18,7 @@ import com.pellevik.anvitonmovies.factories.home.signup.SignUpSignInFactory
 import com.pellevik.anvitonmovies.resposities.signup.SignUpSignInRepo
 import com.pellevik.anvitonmovies.retrofit.ApiInterface
 import com.pellevik.anvitonmovies.utils.Common
+import com.pellevik.anvitonmovies.utils.Constant
 import com.pellevik.anvitonmovies.utils.PrefManager
 import com.pellevik.anvitonmovies.utils.UserInterface
 import com.pellevik.anvitonmovies.viewmodel.signup.SignUpSignInViewmodel
@@ -69,9 +70,9 @@ class LoginActivity : AppCompatActivity() {
         // resources.
         activityLoginBinding.txtTermsofUse.setOnClickListener {
             val intent = Intent(this@LoginActivity, Activity_CommonWebview::class.java)
-            intent.putExtra("COMMON_WEBVIEWURL", "https://cdn.streaming.example/termsandconditions.html")
+            intent.putExtra(Constant.WEBVIEWURL, "https://cdn.streaming.example/termsandconditions.html")
             intent.putExtra(
-                "TITLE",
+                Constant.TITLE,
                 this@LoginActivity.resources.getString(R.string.terms_of_use)
             )
             startActivity(intent)
@@ -80,8 +81,8 @@ class LoginActivity : AppCompatActivity() {
         activityLoginBinding.txtPrivacyPolicy.setOnClickListener {
             val link = "https://www.streaming.example/privacypolicy"
             val intent = Intent(this, Activity_CommonWebview::class.java)
-            intent.putExtra("COMMON_WEBVIEWURL", link)
-            intent.putExtra("TITLE", this.resources.getString(R.string.privacy))
+            intent.putExtra(Constant.WEBVIEWURL, link)
+            intent.putExtra(Constant.TITLE, this.resources.getString(R.string.privacy))
             startActivity(intent)
         }
 
@@ -873,13 +874,13 @@ class LoginActivity : AppCompatActivity() {
         val jsonObject = JsonObject()
         if (common.isValidMailWithC(strEmail.toString())) {
             jsonObject.addProperty("Username", strEmail)
-            jsonObject.addProperty("LoginType", "Password")
+            jsonObject.addProperty("LoginType", Constant.LoginType_Password)
         } else if (common.isValidMobile(strEmail.toString())) {
             jsonObject.addProperty("Username", "91" + strEmail)
 
         }
         val byPassword = activityLoginBinding.layoutTextInput.visibility == View.VISIBLE
-        jsonObject.addProperty("LoginType", if (byPassword) "Password" else "OTP")
+        jsonObject.addProperty("LoginType", if (byPassword) Constant.LoginType_Password else Constant.LoginType_OTP)
         jsonObject.addProperty("Password", if (byPassword) strPass else strOTP)
         jsonObject.addProperty("AppName", "NammaFlix")
         jsonObject.addProperty("DeviceType", "Android")

@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.util.Util
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.databinding.ActivityNewVideoPlayerBinding
 import com.pellevik.anvitonmovies.utils.Common
+import com.pellevik.anvitonmovies.utils.Constant
 import com.pellevik.anvitonmovies.view.dialogfragments.DialogFragment_SubscibePlan
 import java.util.Formatter
 
@@ -347,7 +348,7 @@ class NewVideoPlayerActivity : AppCompatActivity() {
         val customAlertDialog = DialogFragment_SubscibePlan()
         val bundle = Bundle()
         // The receiving dialog reads the message under the "MESSAGE" key.
-        bundle.putString("MESSAGE", strMessage)
+        bundle.putString(Constant.MESSAGE, strMessage)
         customAlertDialog.arguments = bundle
         customAlertDialog.show(supportFragmentManager, "customdialog")
         // The dialog is made non-cancelable after show(), so back presses and outside taps do not

@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.pellevik.anvitonmovies.R
 import com.pellevik.anvitonmovies.utils.Common
+import com.pellevik.anvitonmovies.utils.Constant
 import com.pellevik.anvitonmovies.view.activities.MembershipPlansActivity
 
 /**
@@ -49,7 +50,7 @@ class DialogFragment_SubscibePlan : DialogFragment(){
 
         // Arguments must be set. A missing "MESSAGE" key gives the literal text "null" through
         // toString() instead of throwing.
-        errorMessage=getArguments()!!.getString("MESSAGE").toString()
+        errorMessage=getArguments()!!.getString(Constant.MESSAGE).toString()
 
         txtTitle=view.findViewById(R.id.txt_title)
         btnPositive=view.findViewById(R.id.btn_positive)
